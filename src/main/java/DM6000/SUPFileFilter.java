@@ -1,0 +1,23 @@
+package DM6000;
+
+import java.io.File;
+
+import javax.swing.filechooser.FileFilter;
+
+/**
+ * File chooser filter for setup files: shows folders and files ending in ".ape".
+ */
+public class SUPFileFilter extends FileFilter
+{
+    @Override
+    public boolean accept(File f)
+    {
+        return f.isDirectory() || f.getName().toLowerCase().endsWith(".ape");
+    }
+
+    @Override
+    public String getDescription()
+    {
+        return Lang.getString("SetupFileType");
+    }
+}
