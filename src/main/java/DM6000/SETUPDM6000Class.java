@@ -1209,6 +1209,7 @@ public class SETUPDM6000Class
         
         public void setIsMetric( boolean v )
         {
+            setUnitType( v ? SETUPDM6000Class.UNITMETRIC : SETUPDM6000Class.UNITSAE );
         }
         
         public void swapFormulas( int idx1, int idx2 )
