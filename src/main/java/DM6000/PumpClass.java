@@ -182,6 +182,7 @@ public class PumpClass {
         Arrays.fill(name, 0);
     }
     public void set_name(int[] chValue){
+        resetName();
         System.arraycopy(chValue,0,name,0,chValue.length);
     }
 

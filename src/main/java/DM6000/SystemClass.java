@@ -268,10 +268,11 @@ public class SystemClass {
     }
 
     /**
-     * At most 16 entries are taken and the last is forced to 0. A shorter input leaves the
-     * remaining old entries in place.
+     * At most 16 entries are taken and the last is forced to 0. The rest of a shorter input is
+     * padded with spaces, as in a new record.
      */
     public void set_contactName(int[] chValue) {
+        Arrays.fill(contactName, (int) ' ');
         System.arraycopy(chValue, 0, contactName, 0, (chValue.length > 16) ? 16 : chValue.length);
         contactName[15] = 0;
     }
@@ -306,6 +307,7 @@ public class SystemClass {
      * Same rule as set_contactName: at most 16 entries, and the last is forced to 0.
      */
     public void set_manfName(int[] chValue) {
+        Arrays.fill(manfName, (int) ' ');
         System.arraycopy(chValue, 0, manfName, 0, (chValue.length > 16) ? 16 : chValue.length);
         manfName[15] = 0;
     }
@@ -323,6 +325,7 @@ public class SystemClass {
      * Same rule as set_contactName: at most 16 entries, and the last is forced to 0.
      */
     public void set_accountName(int[] chValue) {
+        Arrays.fill(accountName, (int) ' ');
         System.arraycopy(chValue, 0, accountName, 0, (chValue.length > 16) ? 16 : chValue.length);
         accountName[15] = 0;
     }
