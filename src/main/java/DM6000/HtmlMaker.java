@@ -137,7 +137,8 @@ public class HtmlMaker {
                 // The text starts 150 pixels from the left edge, with its baseline at half the
                 // image height.
                 g2d.drawString(strText, 150, image.getHeight() / 2);
-                ImageIO.write(image, "BMP", new File(printFolder + "\\temp.bmp"));
+                // Written beside the HTML file, so the relative src "temp.bmp" below finds it.
+                ImageIO.write(image, "BMP", new File(printFolder, "temp.bmp"));
 
             } catch (IOException ex) {
                 // A read or write failure is only logged. The img tag below is still written, so
