@@ -17,9 +17,9 @@ public class BrowserLaunch
     public BrowserLaunch(String location)
     {
         File file = new File(location);
-        URI uri = file.exists() ? file.toURI() : URI.create(location);
         try
         {
+            URI uri = file.exists() ? file.toURI() : URI.create(location);
             if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
             {
                 Desktop.getDesktop().browse(uri);
