@@ -201,7 +201,7 @@ public class ConfigClass{
         if(bProbeMode)
             chDetergentType = 0;
         else
-            chDetergentControl = 1;
+            chDetergentType = 1;
     }
     public int get_DetergentMode(){
         return chDetergentType;

@@ -255,10 +255,11 @@ public class PreferencesWindow extends javax.swing.JDialog implements java.awt.e
                 if (e.getValueIsAdjusting()) return;
                 ListSelectionModel rowSM
                         = (ListSelectionModel) e.getSource();
-                // getMinSelectionIndex returns -1 when the selection is empty, and that value is
-                // passed on unchanged.
+                // getMinSelectionIndex returns -1 when the selection is empty; the language
+                // chosen before stays.
                 int tableIndex=rowSM.getMinSelectionIndex();
-                tableSelectionChanged(tableIndex);
+                if (tableIndex >= 0)
+                    tableSelectionChanged(tableIndex);
             }
         });
     }

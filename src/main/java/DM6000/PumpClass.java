@@ -22,7 +22,7 @@ public class PumpClass {
     private float pumpCalibration;
     private int[] pumpTubeChange;
 
-    static int sizeOf(){ return 39; }
+    static int sizeOf(){ return 40; }
 
     /**
      * Allocates new arrays so the copy does not share name or pumpTubeChange with orig.
@@ -113,8 +113,9 @@ public class PumpClass {
     public String get_pumpTubeChangeString(){
         byte[] bytes =  SetupBufferDM6000.IntToByteArray(pumpTubeChange, pumpTubeChange.length);
         String strTemp = new String(bytes);
-        // Returns the text before the first NUL. With no NUL it returns the whole string.
-        String[] str = strTemp.split("\0");
+        // Returns the text before the first NUL, "" when the first byte is NUL. With no NUL it
+        // returns the whole string.
+        String[] str = strTemp.split("\0", -1);
         return str[0];
     }
     /**

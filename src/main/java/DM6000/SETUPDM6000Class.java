@@ -1126,8 +1126,8 @@ public class SETUPDM6000Class
         }
         
         /**
-         * Each part is built from its counterpart in orig, and storedCheckSum is carried over.
-         * storedBuffer is left null.
+         * Each part is built from its counterpart in orig, and storedCheckSum and the series flag
+         * are carried over. storedBuffer is left null.
          */
         public SETUPDM6000Class( SETUPDM6000Class orig )
         {
@@ -1141,6 +1141,7 @@ public class SETUPDM6000Class
                 objPumpClass[i] = new PumpClass( orig.objPumpClass[i] );
             }
             storedCheckSum = orig.storedCheckSum;
+            m_bDM62Series = orig.m_bDM62Series;
         }
         
         /**
@@ -1633,10 +1634,10 @@ public class SETUPDM6000Class
     }
     
     /**
-     * Rescales the cost of all MAX_PUMPS pumps, installed or not, without rounding. UNITSAE
-     * multiplies by 0.26417205, so 10.0 becomes about 2.64. UNITMETRIC multiplies by 3.7854118, so
-     * 2.64 comes back to about 10.0. Any other unit leaves each cost unchanged but still writes it
-     * back.
+     * Rescales the cost of all MAX_PUMPS pumps, installed or not, without rounding. UNITSAE turns a
+     * cost per litre into one per gallon, multiplying by 3.7854118, so 1.0 becomes about 3.79.
+     * UNITMETRIC multiplies by 0.26417205, so 3.79 comes back to about 1.0. Any other unit leaves
+     * each cost unchanged but still writes it back.
      */
     void SwitchCostToUnit(int unit) 
     {
@@ -1650,12 +1651,12 @@ public class SETUPDM6000Class
                 case SETUPDM6000Class.UNITSAE:
                 {
                     
-                     fCost*=0.26417205f;
+                     fCost*=3.7854118f;
                     break;
                 }
                 case SETUPDM6000Class.UNITMETRIC:
                 {	    	
-                    fCost*=3.7854118f;
+                    fCost*=0.26417205f;
                     break;
                 }
             }

@@ -276,8 +276,8 @@ public class SetupBufferDM6000  {
         int[] array = new int[size];
 
         for (int i = 0; i < size; i++)   {
-            // Each value is the sign-extended byte, in the range -128..127.
-            array[i] = (int) buf.get();
+            // Each value is the unsigned byte, in the range 0..255.
+            array[i] = (int) (buf.get() & 0xff);
         }
         return array;
 	}

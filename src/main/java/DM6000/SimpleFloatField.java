@@ -99,9 +99,10 @@ public class SimpleFloatField extends FieldSuper
 				// Zero is always accepted.
 				if (f == 0)	{
 						return true;	}
-				// Intermediate values are range-checked too. With a lower limit of 10, typing a
-				// leading "5" is refused.
-				if (f >= mfLower && f <= mfUpper)
+				// Intermediate values are range-checked too. A whole number below the lower limit
+				// may still grow into range, so with a lower limit of 10 a leading "5" is taken,
+				// but "5." is refused.
+				if (f <= mfUpper && (f >= mfLower || (f > 0 && s.indexOf(".") == -1)))
 				{
 					int decPos = s.indexOf(".");
 					// No decimal point yet.
@@ -117,9 +118,12 @@ public class SimpleFloatField extends FieldSuper
 						String s1 = s.substring((decPos + 1), s.length());
 						if (mfSteps != 0)		{
 							int iVal = Integer.parseInt(s1);
-							// With a step of 0.5 the fraction must read 5 or be all zeros: "2.5"
-							// and "2.0" pass, "2.3" fails.
-							if (iVal != (int)(mfSteps*10) && iVal != 0)
+							// The fraction typed so far must be a multiple of the step, or the
+							// start of one: with a step of 0.5, "2.5", "2.50" and "2.0" pass and
+							// "2.3" fails; with a step of 0.25, "2.2" may still become "2.25".
+							double dFrac = iVal / Math.pow(10, s1.length());
+							double dNext = Math.ceil(dFrac / mfSteps - 1e-6) * mfSteps;
+							if (dNext >= dFrac + Math.pow(10, -s1.length()) - 1e-9)
 								return false;
 						}
 					}

@@ -106,9 +106,10 @@ public class SimpleIntField extends FieldSuper
              if ((getLength()+bufStr.length()) <= maxDigits) {
                  super.insertString(offset, bufStr.toString(), attr);
                  // The digits are inserted first because getValue reads the document text, then
-                 // removed if the result is outside minValue..maxValue. With a minimum of 10, a
-                 // first digit "1" is removed.
-                 if(getValue()<minValue||getValue()>maxValue) {
+                 // removed if the result is above maxValue, or below minValue where no further
+                 // digit can follow it. With a minimum of 10, a first digit "1" stays, and a lone
+                 // "0" is removed.
+                 if(getValue()>maxValue||(getValue()<minValue&&(getValue()==0||getLength()>=maxDigits))) {
                 	 super.remove(offset, bufStr.length());
                  }
              }

@@ -30,7 +30,7 @@ public class SystemClass {
     int shiftStartTime[][];
 
     static int sizeOf() {
-        return 100;
+        return 104;
     }
 
     public SystemClass() {

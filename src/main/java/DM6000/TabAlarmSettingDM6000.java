@@ -192,16 +192,16 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
    
     @Override
 	public void loadData(){
-		 // The null check covers only the load. The call below reads the model without a check.
+		 // Without a model nothing is loaded and the panels stay as they are.
 		 if (modelRefDM6000!=null) {
 		      UpdateData(false);			       
+		      EnableProbeOrProbeLessMode();
 		 }
-		 EnableProbeOrProbeLessMode();   
  	}
    
     /**
      * Shows exactly one of the two panels, which sit side by side in the layout. Needs a non-null
-     * model; loadData calls this even when the model is null.
+     * model; loadData calls this only when there is one.
      */
     void  EnableProbeOrProbeLessMode() {
     	  boolean bProbeMode = modelRefDM6000.get_ProbeMode();

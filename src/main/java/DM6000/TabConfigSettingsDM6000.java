@@ -1118,11 +1118,12 @@ public class TabConfigSettingsDM6000 extends PanelSuper
     private void jDetergentControlprobeActionPerformed(ActionEvent evt)//GEN-FIRST:event_jDetergentControlprobeActionPerformed
     {//GEN-HEADEREND:event_jDetergentControlprobeActionPerformed
         modelRefDM6000.set_ProbeMode(true); //probe mode
-        // Alternate door (type 2) is hidden in probe mode. The Door button is selected in its
-        // place so the group does not show a hidden choice. setSelected fires no ActionEvent, so
-        // jMachineTypeDoorActionPerformed does not run here.
+        // Alternate door (type 2) is hidden in probe mode. Door takes its place, in the model and
+        // on the button, so the group does not show a hidden choice. setSelected fires no
+        // ActionEvent, so the model is set here.
         if(modelRefDM6000.getMachineType() == 2)
         {
+            modelRefDM6000.setMachineType(0);
             jMachineTypeDoor.setSelected(true);
         }
         /*this cause the UI to updateVisibility*/

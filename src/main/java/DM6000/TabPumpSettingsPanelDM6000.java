@@ -372,8 +372,8 @@ public class TabPumpSettingsPanelDM6000 extends PanelSuper implements ComponentL
             } else {
                 boolean bDetergentTypeChanged = false;
                 for (int i = 0; i < m_iRowCounts; i++) {
-                    // A failure in any step of this block skips the rest of this row's block. The
-                    // tube date below is still written.
+                    // A failure in any step of this block, such as an empty cost, is logged and
+                    // skips the rest of this row's block. The tube date below is still written.
                     try {
                         modelRefDM6000.set_type(i, findIndex((rowData[i][1].toString()), PumpTypes));
                         modelRefDM6000.set_prod(i, findIndex((rowData[i][2].toString()), Products));
@@ -403,6 +403,7 @@ public class TabPumpSettingsPanelDM6000 extends PanelSuper implements ComponentL
                             }
                         }
                     } catch (Exception ex) {
+                        Logger.getLogger(TabPumpSettingsPanelDM6000.class.getName()).log(Level.SEVERE, null, ex);
                     }
 
                     byte bTubeDate[] = null;

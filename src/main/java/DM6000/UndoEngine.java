@@ -78,8 +78,8 @@ public class UndoEngine {
 
     public static void applyRedo(){
         if(hasRedo() ){
-            // Reapplies the entry at the cursor, then moves past it.
-            items.get(position).sendDataToWidget();
+            // Applies the entry after the cursor, the one the last undo left, then moves on to it.
+            items.get(position + 1).sendDataToWidget();
             position++;
         }
     }

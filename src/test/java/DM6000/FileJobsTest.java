@@ -63,6 +63,8 @@ public class FileJobsTest
         app.tabs.tabAlarm.jTxtFieldMachineCleaningHours.setText("500");
         app.tabs.tabSystem.jTxtFieldContactName.setText("JANE");
         app.tabs.storeAllPanels();
+        // A pump with no tube change date, as a device may leave it: twelve zero bytes.
+        app.model.set_pumpTubeChange(2, new int[12]);
         assertTrue(app.fileManager.saveFile(app.model));
 
         byte[] bytes = Files.readAllBytes(f.toPath());
@@ -79,6 +81,7 @@ public class FileJobsTest
         reopened.load(reopened.fileManager.openFile(f.getPath()));
         assertEquals("500", reopened.tabs.tabAlarm.jTxtFieldMachineCleaningHours.getText());
         assertEquals("JANE", reopened.tabs.tabSystem.jTxtFieldContactName.getText());
+        assertEquals("", reopened.model.get_pumpTubeChangeString(2));
         assertEquals("kitchen.ape", reopened.fileManager.getFileName());
     }
 

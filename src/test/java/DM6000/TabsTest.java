@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
@@ -113,6 +115,16 @@ public class TabsTest
         config.jtxtConveyorTime.setText("12");
         app.tabs.storeAllPanels();
         assertEquals(12, app.model.getConveyorTime());
+
+        // Probe hides Alternate Door, so an alternate door machine becomes a door machine.
+        setup = new SETUPDM6000Class();
+        setup.setMachineType(SETUPDM6000Class.DOORNORINFILL);
+        app.load(setup);
+        show(app.tabs, 2);
+        for (ActionListener l : config.jDetergentControlprobe.getActionListeners())
+            l.actionPerformed(new ActionEvent(config.jDetergentControlprobe, ActionEvent.ACTION_PERFORMED, ""));
+        assertTrue(config.jMachineTypeDoor.isSelected());
+        assertEquals(SETUPDM6000Class.DOOR, app.model.getMachineType());
     }
 
     @Test
@@ -121,8 +133,13 @@ public class TabsTest
         TestApp app = new TestApp();
         TabProgramSettingDM6000 program = app.tabs.tabProgram;
         program.jTxtFieldSanitizerPumpSpeedProbeless.setText("95");
+        // A half step typed with two decimals.
+        program.jTxtFieldRinsePumpSpeed.setText("12.5");
+        program.jTxtFieldRinsePumpSpeed.getDocument().insertString(4, "0", null);
         app.tabs.storeAllPanels();
         assertEquals(95, app.model.get_thirdPumpSpeed());
+        assertEquals(12.5f, app.model.get_RinsePumpSpeed(), 0.001f);
+        assertEquals("12.50", program.jTxtFieldRinsePumpSpeed.getText());
 
         // As the Configuration tab's Probe choice does.
         app.model.set_ProbeMode(true);
