@@ -852,7 +852,7 @@ private void shutDownApp ()
 	{
 	// Preferences are written before the process ends; nothing runs after System.exit.
 	prefs.store(); // store prefs to file
-	System.exit (1);
+	System.exit (0);
 	}
 //===============  app shutdown end  ============
 }

@@ -5,11 +5,12 @@ import java.awt.Container;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
@@ -50,6 +51,7 @@ public class FileManager {
 				theFC = null;
 			} catch (IOException e) {
 			}
+			theFileLock = null;
 		}
 	}
 	
@@ -70,11 +72,13 @@ public class FileManager {
 					theFC = fc;
 					return fl;
 				} else {
+					raf.close();
 					return null;
 				}
 			} catch (IOException e) {
+				raf.close();
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 		}
 		return null;
 	}
@@ -103,8 +107,9 @@ public class FileManager {
 		if (theFile == null) {
 			return "untitled";
 		} else {
-			// This assumes a four-character extension, so "setup1.ape" gives "setup1".
-			return theFile.getName().substring(0, theFile.getName().length() - 4);
+			// Drops the extension, so "setup1.ape" gives "setup1". A name without one stays whole.
+			String name = theFile.getName();
+			return name.lastIndexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name;
 		}
 	}
 
@@ -178,12 +183,12 @@ public class FileManager {
 				if (!validFileName(theFile.getName())) {
 					return saveAsFile(setup, 1);
 				}
-				// Our own lock is dropped before writing and taken again only if the write
-				// succeeds.
+				// Our own lock is dropped before writing and taken again afterwards, whether the
+				// write succeeds or not.
 				releaseFileLock();
 				boolean success = writeModelToFile(setup,theFile);
+				theFileLock = secureFileLock(theFile);
 				if (success) {
-					theFileLock = secureFileLock(theFile);
 					return true;
 				} else {
 					showDidntSaveMessage();
@@ -226,6 +231,8 @@ public class FileManager {
 					theFileLock = secureFileLock(tmpFile);
 					return true;
 				} else {
+					// The current file stays current, so it is locked again.
+					theFileLock = secureFileLock(theFile);
 					showDidntSaveMessage();
 					return false;
 				}
@@ -239,15 +246,21 @@ public class FileManager {
 	private boolean writeModelToFile(SETUPDM6000Class setup, File writeFile) {
 		SetupBufferDM6000 buf = new SetupBufferDM6000();
 		setup.writeData(buf);
-		boolean success = buf.dumptoFile(writeFile);
+		// The data go to a file beside the target, which replaces the target only once it is whole,
+		// so a failed write leaves a file already there as it was. A read-only target is refused.
+		File tmpFile = new File(writeFile.getPath() + ".tmp");
+		boolean success = (!writeFile.exists() || writeFile.canWrite()) && buf.dumptoFile(tmpFile);
 		// A write that succeeds but does not produce exactly 276 bytes counts as a failure, and
-		// the file is deleted.
-		if (success && (writeFile.length() == 276)) {
-			setup.storeBufferAsCurrent();
-			return true;
-		} else {
-			writeFile.delete();
+		// the written file is deleted.
+		if (success && (tmpFile.length() == 276)) {
+			try {
+				Files.move(tmpFile.toPath(), writeFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				setup.storeBufferAsCurrent();
+				return true;
+			} catch (IOException e) {
+			}
 		}
+		tmpFile.delete();
 		return false;
 	}
 	
@@ -301,7 +314,7 @@ public class FileManager {
 		public void actionPerformed(ActionEvent e) {
 			if (e.getSource().equals(newFolderButt)){
 				File fold = this.getCurrentDirectory();
-				new File(fold,"New Folder");
+				new File(fold,"New Folder").mkdir();
 				this.rescanCurrentDirectory();
 			}
 		}

@@ -80,8 +80,12 @@ public class HtmlMaker {
             // Closing flushes the buffered writer, so the file is complete on disk before the
             // browser is pointed at it.
             writer.close();
-            // This is reached only if every write step got past the IOException catch. A failure
-            // before this line shows a dialog and opens no browser.
+            // PrintWriter keeps its write errors to itself; one found here goes to the catch below.
+            if (writer.checkError()) {
+                throw new IOException(outFile.getPath());
+            }
+            // This is reached only if every write step succeeded. A failure before this line
+            // shows a dialog and opens no browser.
             new BrowserLaunch(outFile.getAbsolutePath().toString());
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, e.toString());
@@ -468,7 +472,7 @@ public class HtmlMaker {
      * indexing throws. A cell that was never filled prints as "null" through string concatenation.
      */
     void printTable(Object[][] array, int row, int col, PrintWriter out, String strTableName) {
-        out.print("<TABLE border=5 WIDTH = \"50%\" CELLPADDING=\"4\" CELLSPACING=\"3\"");
+        out.print("<TABLE border=5 WIDTH = \"50%\" CELLPADDING=\"4\" CELLSPACING=\"3\">");
         out.print("<TH COLSPAN=\"2\"><H3><BR>" + strTableName + "</H3>" + "</TH>");
         out.print("<TR><TH>" + Lang.getString("Item") + "</TH>\n"
                 + "<TH>" + Lang.getString("Value") + "</TH></TR>");

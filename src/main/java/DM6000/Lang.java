@@ -31,6 +31,8 @@ public class Lang
     private static LanguageLoader langLoader;
     private static ArrayList<LanguageItem> langList;    /* A list of all the languages available. */
 	private static final String FILE_EXT = ".properties";
+	/* A language without its own file falls back to NovaLang.properties, never to the system's language. */
+	private static final ResourceBundle.Control NO_FALLBACK = ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_PROPERTIES);
 
 	private static int englishIndex = -1;
 	private static boolean showLangKeys = false;
@@ -56,9 +58,9 @@ public class Lang
 	}
 
     /**
-     * Any file whose name starts with the prefix is accepted. If the folder is missing, a dialog
-     * is shown and the list stays empty. A malformed URL stops the scan but keeps the entries
-     * already added.
+     * Any file whose name starts with the prefix and ends in .properties is accepted. If the folder
+     * is missing, a dialog is shown and the list stays empty. A malformed URL stops the scan but
+     * keeps the entries already added.
      */
     private static void buildLanguageList()
     {
@@ -171,7 +173,7 @@ public class Lang
 
     private static boolean isValidLangFileName(String fileName)
     {
-        return fileName.startsWith(LANG_FILE_PREFIX);
+        return fileName.startsWith(LANG_FILE_PREFIX) && fileName.endsWith(FILE_EXT);
     }
 
     /**
@@ -227,7 +229,7 @@ public class Lang
         if (!validLanguageIndex(index))
             return;
         currentLangIndex = index;
-        rb = ResourceBundle.getBundle(LANG_FILE_PREFIX, langList.get(currentLangIndex).getLocale(), langLoader);
+        rb = ResourceBundle.getBundle(LANG_FILE_PREFIX, langList.get(currentLangIndex).getLocale(), langLoader, NO_FALLBACK);
     }
 
     public static boolean validLanguageIndex(int index) 
@@ -260,7 +262,7 @@ public class Lang
 		if (validLanguageIndex(index))
         {
 			// Load the Language Bundle (use the language we've been asked to get the string from)
-			ResourceBundle tempRB = ResourceBundle.getBundle(LANG_FILE_PREFIX, langList.get(index).getLocale(), langLoader);
+			ResourceBundle tempRB = ResourceBundle.getBundle(LANG_FILE_PREFIX, langList.get(index).getLocale(), langLoader, NO_FALLBACK);
 
             //Now load the string
             try {

@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +29,16 @@ public class LanguageTest
         Files.copy(new File("Languages/NovaLang.properties").toPath(), new File(languages, "NovaLang.properties").toPath());
         Files.write(new File(languages, "NovaLang_fr.properties").toPath(),
             "LanguageName=Français\nSetSetupSummary=Récapitulatif\nPumpSettings=Pompes\nSetPumpSettings=Réglages des pompes\n".getBytes(StandardCharsets.UTF_8));
-        TestApp app = new TestApp(folder.getRoot(), false);
+        // On a French system English, which has no file of its own, still reads NovaLang.properties.
+        Locale systemLocale = Locale.getDefault();
+        Locale.setDefault(Locale.FRENCH);
+        TestApp app;
+        try {
+            app = new TestApp(folder.getRoot(), false);
+        } finally {
+            Locale.setDefault(systemLocale);
+        }
+        assertEquals("Set-up Summary", app.tabs.getTitleAt(0));
 
         List<String> names = new ArrayList<String>();
         for (int i = 0; i < Lang.getLanguageCount(); i++)
