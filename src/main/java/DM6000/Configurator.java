@@ -381,7 +381,7 @@ int hotKeyChar, int hotKeyModifier)
   if (hotKeyChar != 0)
     {
     if (System.getProperty ("os.name").startsWith ("Mac OS"))	
-    {m.setAccelerator(KeyStroke.getKeyStroke (hotKeyChar,4));} // 4 = meta (Command key)
+    {m.setAccelerator(KeyStroke.getKeyStroke (hotKeyChar, ActionEvent.META_MASK));} // Command key
     else
     {m.setAccelerator(KeyStroke.getKeyStroke (hotKeyChar, hotKeyModifier));}
     }

@@ -372,10 +372,10 @@ public class HtmlMaker {
         }
 
         String strPumpName = "";
-        Object[][][] objListOfPumpSettings = new Object[3][8][2];
-        // Three pumps, indexed 0 to 2 for the model getters and numbered 1 to 3 in the labels.
+        Object[][][] objListOfPumpSettings = new Object[SETUPDM6000Class.MAX_PUMPS][8][2];
+        // Pumps are indexed from 0 for the model getters and numbered from 1 in the labels.
         // Each pump gets its own 8-row table, and all three tables share the "PumpSettings" title.
-        for (int pump = 0; pump < 3; pump++) {
+        for (int pump = 0; pump < SETUPDM6000Class.MAX_PUMPS; pump++) {
             strPumpName = pumpSettings[0] + String.valueOf(pump + 1);
             objListOfPumpSettings[pump][0][0] = new String(Lang.getString(strPumpName));
             // The first row acts as the pump's heading, so its value cell is left empty.

@@ -1136,7 +1136,7 @@ public class SETUPDM6000Class
             objProgSettings = new ProgClass(orig.objProgSettings);
             objSystemClass = new SystemClass( orig.objSystemClass );
             objPumpClass = new PumpClass[MAX_PUMPS];
-            for( int i = 0; i < 3; i++ )
+            for( int i = 0; i < MAX_PUMPS; i++ )
             {
                 objPumpClass[i] = new PumpClass( orig.objPumpClass[i] );
             }
@@ -1342,8 +1342,7 @@ public class SETUPDM6000Class
 	
 	
 	/**
-	 * Case 2 is the same value as RESTRICT_PRIME. Any value other than 0, 1 or 2 returns an empty
-	 * string.
+	 * Any value other than DISABLED, ENABLED or RESTRICT_PRIME returns an empty string.
 	 */
 	public String getUserPrimeString()
 	{			
@@ -1356,7 +1355,7 @@ public class SETUPDM6000Class
 		case ENABLED:
 			strUserPrimeString = Lang.getString("ConEnabled"); 
 			break;
-		case 2:
+		case RESTRICT_PRIME:
 			strUserPrimeString = Lang.getString("UserPrime30Secs");
 			break;
 		}	
@@ -1390,7 +1389,7 @@ public class SETUPDM6000Class
 	 */
 	public String getInitialChargeString()
 	{		
-		if( objConfigSettings.get_InitialCharge() == 0 )
+		if( objConfigSettings.get_InitialCharge() == AUTO )
             return Lang.getString("InitialChargeAuto");
 					
 		return Lang.getString("InitialChargeManual");
@@ -1450,7 +1449,7 @@ public class SETUPDM6000Class
 	 */
 	public String getDetergentTypeString()
 	{
-		if( objConfigSettings.get_DetergentType() == 0 )
+		if( objConfigSettings.get_DetergentType() == LIQUID )
 			return Lang.getString("DetergentTypeLiquid");
 				
 		return Lang.getString("DetergentTypeCapsule");

@@ -86,19 +86,19 @@ public class TabConfigSettingsDM6000 extends PanelSuper
             // stays.
             switch(modelRefDM6000.getMachineType())
             {
-                case 0:jMachineTypeDoor.setSelected(true);
+                case SETUPDM6000Class.DOOR:jMachineTypeDoor.setSelected(true);
                 break;
 
-                case 1:jMachineTypeConveyor.setSelected(true);
+                case SETUPDM6000Class.CONVEYOR:jMachineTypeConveyor.setSelected(true);
                 break;
 
-                case 2: jMachineTypeAlternateDoor.setSelected(true);
+                case SETUPDM6000Class.DOORNORINFILL: jMachineTypeAlternateDoor.setSelected(true);
                 break;
             }
 
             // Only 0 selects Liquid; any other value shows Capsule. This matches the handlers,
             // which store 0 and 1.
-            if(modelRefDM6000.getDetergentType() == 0)
+            if(modelRefDM6000.getDetergentType() == SETUPDM6000Class.LIQUID)
             {
                 jDetergentDetergentLiquid.setSelected(true);
             }
@@ -111,23 +111,23 @@ public class TabConfigSettingsDM6000 extends PanelSuper
             // selection unchanged.
             switch(modelRefDM6000.getAlarmOption())
             {
-                case 0: jAlarmOptionOff.setSelected(true);
+                case SETUPDM6000Class.ALARM_OFF: jAlarmOptionOff.setSelected(true);
                 break;
 
-                case 1:jAlarmOptionInternal.setSelected(true);
+                case SETUPDM6000Class.INTERNAL:jAlarmOptionInternal.setSelected(true);
                 break;
 
-                case 2:jAlarmOptionExternal.setSelected(true);
+                case SETUPDM6000Class.EXTERNAL:jAlarmOptionExternal.setSelected(true);
                 break;
 
-                case 3:jAlarmOptionBoth.setSelected(true);
+                case SETUPDM6000Class.BOTH:jAlarmOptionBoth.setSelected(true);
                 break;
 
             }
 
             // As with detergent type, only 0 counts as SAE and any nonzero value is shown as
             // metric.
-            if(modelRefDM6000.getUnitType() == 0)
+            if(modelRefDM6000.getUnitType() == SETUPDM6000Class.UNITSAE)
             {
                 bUnitMetric = false;
                 jUnitTypeSAE.setSelected(true);
@@ -143,13 +143,13 @@ public class TabConfigSettingsDM6000 extends PanelSuper
             switch(modelRefDM6000.getUserPrime())
             {
 
-                case 0:jUserPrimeDisable.setSelected(true);
+                case SETUPDM6000Class.DISABLE_PRIME:jUserPrimeDisable.setSelected(true);
                 break;
 
-                case 1:jUserPrimeEnable.setSelected(true);
+                case SETUPDM6000Class.ENABLE_PRIME:jUserPrimeEnable.setSelected(true);
                 break;
 
-                case 2:jUserPrime30SecondInterval.setSelected(true);
+                case SETUPDM6000Class.RESTRICT_PRIME:jUserPrime30SecondInterval.setSelected(true);
                 break;
 
             }
@@ -175,8 +175,8 @@ public class TabConfigSettingsDM6000 extends PanelSuper
             // With a grouped pair, setSelected(false) cannot clear the selected button. For 0 or 1
             // the matching button wins. For any other value neither call changes anything and the
             // old selection remains.
-            jInitialChargeAuto.setSelected(modelRefDM6000.getInitialCharge()==0);
-            jInitialChargeManual.setSelected(modelRefDM6000.getInitialCharge()==1);
+            jInitialChargeAuto.setSelected(modelRefDM6000.getInitialCharge()==SETUPDM6000Class.AUTO);
+            jInitialChargeManual.setSelected(modelRefDM6000.getInitialCharge()==SETUPDM6000Class.MANUAL);
 
 
 
@@ -1098,7 +1098,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void jMachineTypeConveyorActionPerformed(ActionEvent evt)//GEN-FIRST:event_jMachineTypeConveyorActionPerformed
     {//GEN-HEADEREND:event_jMachineTypeConveyorActionPerformed
-        modelRefDM6000.setMachineType(1);
+        modelRefDM6000.setMachineType(SETUPDM6000Class.CONVEYOR);
 
         /*force extra update*/
         RefreshUIDisplay();
@@ -1121,9 +1121,9 @@ public class TabConfigSettingsDM6000 extends PanelSuper
         // Alternate door (type 2) is hidden in probe mode. Door takes its place, in the model and
         // on the button, so the group does not show a hidden choice. setSelected fires no
         // ActionEvent, so the model is set here.
-        if(modelRefDM6000.getMachineType() == 2)
+        if(modelRefDM6000.getMachineType() == SETUPDM6000Class.DOORNORINFILL)
         {
-            modelRefDM6000.setMachineType(0);
+            modelRefDM6000.setMachineType(SETUPDM6000Class.DOOR);
             jMachineTypeDoor.setSelected(true);
         }
         /*this cause the UI to updateVisibility*/
@@ -1136,7 +1136,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void jMachineTypeDoorActionPerformed(ActionEvent evt)//GEN-FIRST:event_jMachineTypeDoorActionPerformed
     {//GEN-HEADEREND:event_jMachineTypeDoorActionPerformed
-        modelRefDM6000.setMachineType(0);
+        modelRefDM6000.setMachineType(SETUPDM6000Class.DOOR);
         /*force extra update*/
         RefreshUIDisplay();
     }//GEN-LAST:event_jMachineTypeDoorActionPerformed
@@ -1146,7 +1146,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void jMachineTypeAlternateDoorActionPerformed(ActionEvent evt)//GEN-FIRST:event_jMachineTypeAlternateDoorActionPerformed
     {//GEN-HEADEREND:event_jMachineTypeAlternateDoorActionPerformed
-        modelRefDM6000.setMachineType(2);
+        modelRefDM6000.setMachineType(SETUPDM6000Class.DOORNORINFILL);
         /*force extra update*/
         RefreshUIDisplay();
     }//GEN-LAST:event_jMachineTypeAlternateDoorActionPerformed
@@ -1156,7 +1156,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void jDetergentDetergentLiquidActionPerformed(ActionEvent evt)//GEN-FIRST:event_jDetergentDetergentLiquidActionPerformed
     {//GEN-HEADEREND:event_jDetergentDetergentLiquidActionPerformed
-        modelRefDM6000.setDetergentType(0);
+        modelRefDM6000.setDetergentType(SETUPDM6000Class.LIQUID);
         /*force extra update*/
         RefreshUIDisplay();
     }//GEN-LAST:event_jDetergentDetergentLiquidActionPerformed
@@ -1164,7 +1164,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
     private void jDetergentTypeCapsuleActionPerformed(ActionEvent evt)//GEN-FIRST:event_jDetergentTypeCapsuleActionPerformed
     {//GEN-HEADEREND:event_jDetergentTypeCapsuleActionPerformed
         // Capsule is detergent type 1. The pump types are reset after the refresh.
-        modelRefDM6000.setDetergentType(1);
+        modelRefDM6000.setDetergentType(SETUPDM6000Class.CAPSULE);
         /*force extra update*/
         RefreshUIDisplay();
         UpdatePumpsWithDetergentTypes();
@@ -1174,7 +1174,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      * any other product code are left as they are.
      */
     void UpdatePumpsWithDetergentTypes(){
-        for(int iPump = 0; iPump < 3; iPump++){
+        for(int iPump = 0; iPump < SETUPDM6000Class.MAX_PUMPS; iPump++){
             int iProduct = modelRefDM6000.get_prod(iPump);
             if(iProduct == 0){
                 //detergent pump and any 3rd detergent pump
@@ -1193,7 +1193,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
             return;
         }
 
-        modelRefDM6000.setUnitType(0); // sae
+        modelRefDM6000.setUnitType(SETUPDM6000Class.UNITSAE);
         bUnitMetric = false;
     }//GEN-LAST:event_jUnitTypeSAEActionPerformed
 
@@ -1207,7 +1207,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
             return;
         }
 
-        modelRefDM6000.setUnitType(1); // metric
+        modelRefDM6000.setUnitType(SETUPDM6000Class.UNITMETRIC);
         bUnitMetric = true;
     }//GEN-LAST:event_jUnitTypeMetricActionPerformed
     /**
@@ -1215,22 +1215,22 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void jAlarmOptionOffActionPerformed(ActionEvent evt)//GEN-FIRST:event_jAlarmOptionOffActionPerformed
     {//GEN-HEADEREND:event_jAlarmOptionOffActionPerformed
-        modelRefDM6000.setAlarmOption(0);
+        modelRefDM6000.setAlarmOption(SETUPDM6000Class.ALARM_OFF);
     }//GEN-LAST:event_jAlarmOptionOffActionPerformed
 
     private void jAlarmOptionInternalActionPerformed(ActionEvent evt)//GEN-FIRST:event_jAlarmOptionInternalActionPerformed
     {//GEN-HEADEREND:event_jAlarmOptionInternalActionPerformed
-        modelRefDM6000.setAlarmOption(1);
+        modelRefDM6000.setAlarmOption(SETUPDM6000Class.INTERNAL);
     }//GEN-LAST:event_jAlarmOptionInternalActionPerformed
 
     private void jAlarmOptionExternalActionPerformed(ActionEvent evt)//GEN-FIRST:event_jAlarmOptionExternalActionPerformed
     {//GEN-HEADEREND:event_jAlarmOptionExternalActionPerformed
-        modelRefDM6000.setAlarmOption(2);
+        modelRefDM6000.setAlarmOption(SETUPDM6000Class.EXTERNAL);
     }//GEN-LAST:event_jAlarmOptionExternalActionPerformed
 
     private void jAlarmOptionBothActionPerformed(ActionEvent evt)//GEN-FIRST:event_jAlarmOptionBothActionPerformed
     {//GEN-HEADEREND:event_jAlarmOptionBothActionPerformed
-        modelRefDM6000.setAlarmOption(3);
+        modelRefDM6000.setAlarmOption(SETUPDM6000Class.BOTH);
     }//GEN-LAST:event_jAlarmOptionBothActionPerformed
 
     /**
@@ -1238,17 +1238,17 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void jUserPrimeDisableActionPerformed(ActionEvent evt)//GEN-FIRST:event_jUserPrimeDisableActionPerformed
     {//GEN-HEADEREND:event_jUserPrimeDisableActionPerformed
-        modelRefDM6000.setUserPrime(0);
+        modelRefDM6000.setUserPrime(SETUPDM6000Class.DISABLE_PRIME);
     }//GEN-LAST:event_jUserPrimeDisableActionPerformed
 
     private void jUserPrimeEnableActionPerformed(ActionEvent evt)//GEN-FIRST:event_jUserPrimeEnableActionPerformed
     {//GEN-HEADEREND:event_jUserPrimeEnableActionPerformed
-        modelRefDM6000.setUserPrime(1);
+        modelRefDM6000.setUserPrime(SETUPDM6000Class.ENABLE_PRIME);
     }//GEN-LAST:event_jUserPrimeEnableActionPerformed
 
     private void jUserPrime30SecondIntervalActionPerformed(ActionEvent evt)//GEN-FIRST:event_jUserPrime30SecondIntervalActionPerformed
     {//GEN-HEADEREND:event_jUserPrime30SecondIntervalActionPerformed
-        modelRefDM6000.setUserPrime(2);
+        modelRefDM6000.setUserPrime(SETUPDM6000Class.RESTRICT_PRIME);
     }//GEN-LAST:event_jUserPrime30SecondIntervalActionPerformed
 
     /**
@@ -1286,12 +1286,12 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void jInitialChargeAutoActionPerformed(ActionEvent evt)//GEN-FIRST:event_jInitialChargeAutoActionPerformed
     {//GEN-HEADEREND:event_jInitialChargeAutoActionPerformed
-        modelRefDM6000.setInitialCharge(0);
+        modelRefDM6000.setInitialCharge(SETUPDM6000Class.AUTO);
     }//GEN-LAST:event_jInitialChargeAutoActionPerformed
 
     private void jInitialChargeManualActionPerformed(ActionEvent evt)//GEN-FIRST:event_jInitialChargeManualActionPerformed
     {//GEN-HEADEREND:event_jInitialChargeManualActionPerformed
-        modelRefDM6000.setInitialCharge(1);
+        modelRefDM6000.setInitialCharge(SETUPDM6000Class.MANUAL);
     }//GEN-LAST:event_jInitialChargeManualActionPerformed
 
     private void cbxAutoSwitchModeItemStateChanged(ItemEvent evt)//GEN-FIRST:event_cbxAutoSwitchModeItemStateChanged

@@ -218,7 +218,7 @@ public class TabProgramSettingDM6000 extends PanelSuper {
    		 		jTxtFieldRinseDelayTimeProbeMode.setValue(modelRefDM6000.get_rinseDelayTime());
    		 		// A value of 0 selects rinse on rinse; any other value selects rinse on detergent.
    		 		// The handlers only ever write 0 or 1.
-   		 		if (modelRefDM6000.get_rinseFeedOption() == 0) {
+   		 		if (modelRefDM6000.get_rinseFeedOption() == SETUPDM6000Class.RINSE_ON_RINSE) {
    		 			jRinseOnRinseTimedMode.setSelected(true);
    		 			// The two panels use separate button groups, so each group must be set here;
    		 			// selecting in one group does not change the other.
@@ -325,8 +325,8 @@ public class TabProgramSettingDM6000 extends PanelSuper {
 	 */
 	private void UpdateRinseDelayTimeControls(){
 		// Rinse delay time only visible if not conveyor and set to rinse on rinse mode.
-		jPanelNotForConveyorTypesProbeless.setVisible(!modelRefDM6000.get_isConveyorType() && modelRefDM6000.get_rinseFeedOption() == 0);
-		jPanelNotForConveyorTypesProbe.setVisible(!modelRefDM6000.get_isConveyorType() && modelRefDM6000.get_rinseFeedOption() == 0);
+		jPanelNotForConveyorTypesProbeless.setVisible(!modelRefDM6000.get_isConveyorType() && modelRefDM6000.get_rinseFeedOption() == SETUPDM6000Class.RINSE_ON_RINSE);
+		jPanelNotForConveyorTypesProbe.setVisible(!modelRefDM6000.get_isConveyorType() && modelRefDM6000.get_rinseFeedOption() == SETUPDM6000Class.RINSE_ON_RINSE);
 
 	}
 
@@ -870,25 +870,25 @@ private void formComponentShown(ComponentEvent evt)//GEN-FIRST:event_formCompone
  */
 private void jRinseOnDetergentProbeModeActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_jRinseOnDetergentProbeModeActionPerformed
 {//GEN-HEADEREND:event_jRinseOnDetergentProbeModeActionPerformed
-	modelRefDM6000.set_rinseFeedOption(1);
+	modelRefDM6000.set_rinseFeedOption(SETUPDM6000Class.RINSE_ON_DETERGENT);
 	UpdateRinseDelayTimeControls();
 }//GEN-LAST:event_jRinseOnDetergentProbeModeActionPerformed
 
 private void jRinseOnRinseProbeModeActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_jRinseOnRinseProbeModeActionPerformed
 {//GEN-HEADEREND:event_jRinseOnRinseProbeModeActionPerformed
-	modelRefDM6000.set_rinseFeedOption(0);
+	modelRefDM6000.set_rinseFeedOption(SETUPDM6000Class.RINSE_ON_RINSE);
 	UpdateRinseDelayTimeControls();
 }//GEN-LAST:event_jRinseOnRinseProbeModeActionPerformed
 
 private void jRinseOnDetergentTimedModeActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_jRinseOnDetergentTimedModeActionPerformed
 {//GEN-HEADEREND:event_jRinseOnDetergentTimedModeActionPerformed
-	modelRefDM6000.set_rinseFeedOption(1);
+	modelRefDM6000.set_rinseFeedOption(SETUPDM6000Class.RINSE_ON_DETERGENT);
 	UpdateRinseDelayTimeControls();
 }//GEN-LAST:event_jRinseOnDetergentTimedModeActionPerformed
 
 private void jRinseOnRinseTimedModeActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_jRinseOnRinseTimedModeActionPerformed
 {//GEN-HEADEREND:event_jRinseOnRinseTimedModeActionPerformed
-	modelRefDM6000.set_rinseFeedOption(0);
+	modelRefDM6000.set_rinseFeedOption(SETUPDM6000Class.RINSE_ON_RINSE);
 	UpdateRinseDelayTimeControls();
 }//GEN-LAST:event_jRinseOnRinseTimedModeActionPerformed
 

@@ -398,7 +398,7 @@ public class TabPumpSettingsPanelDM6000 extends PanelSuper implements ComponentL
                         if (!bDetergentTypeChanged) {
 // the first solenoid carrying detergent sets the detergent type
                             if (modelRefDM6000.get_type(i) == 0 && modelRefDM6000.get_prod(i) == 0) {
-                                modelRefDM6000.setDetergentType(1);
+                                modelRefDM6000.setDetergentType(SETUPDM6000Class.CAPSULE);
                                 bDetergentTypeChanged = true;
                             }
                         }

@@ -192,11 +192,11 @@ public class TabSetupDM6000 extends PanelSuper {
           return;
       
       // The dimensions are pumps, then rows per pump, then label and value. They must agree with
-      // the counts 3, 8 and 2 passed to PopulateItems below, and pumpSettings must keep eight keys
-      // in this row order.
-      Object [][][] objListOfPumpSettings = new Object[3][8][2];
+      // the counts passed to PopulateItems below, and pumpSettings must keep eight keys in this
+      // row order.
+      Object [][][] objListOfPumpSettings = new Object[SETUPDM6000Class.MAX_PUMPS][8][2];
       
-      for(int pump = 0; pump < 3; pump++)
+      for(int pump = 0; pump < SETUPDM6000Class.MAX_PUMPS; pump++)
       {
           // Heading row for this pump
           String strPumpName = pumpSettings[0]+String.valueOf(pump+1);
@@ -224,9 +224,7 @@ public class TabSetupDM6000 extends PanelSuper {
           objListOfPumpSettings[pump][7][1] = new String(modelRefDM6000.get_pumpCalibrationStringWithUnits(pump).trim());
       }
       
-      // The first dimension is passed as 3, matching the loop bound above. Showing more pumps
-      // means changing the loop, the allocation and this call together.
-      ListPumpSettingSummary.PopulateItems(objListOfPumpSettings, 3, 8, 2);
+      ListPumpSettingSummary.PopulateItems(objListOfPumpSettings, SETUPDM6000Class.MAX_PUMPS, 8, 2);
    }
    
    /*

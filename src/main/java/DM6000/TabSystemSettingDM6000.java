@@ -227,7 +227,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
 
             //value is held in litres but display is converted to gallons
             //when unit is imperial.
-            if (modelRefDM6000.getUnitType() == 0)
+            if (modelRefDM6000.getUnitType() == SETUPDM6000Class.UNITSAE)
             {
                 int iGallons = SETUPDM6000Class.UpdateWaterVolsToGallons(iValue);
                 iValue = iGallons;
@@ -239,8 +239,8 @@ public class TabSystemSettingDM6000 extends PanelSuper
                 // These limits replace the constructor's 0 to 9999 range on every load and must be
                 // set before the setValue below, so the value is checked against the range of the
                 // current unit. The range follows getIsMetric(), while the gallon conversion above
-                // follows getUnitType() == 0. At the metric top, 6553 becomes 65530 in the model
-                // after the store path multiplies by ten.
+                // follows getUnitType() == UNITSAE. At the metric top, 6553 becomes 65530 in the
+                // model after the store path multiplies by ten.
                 jTxtFieldWaterVolumePerWash.setLimits(5, 6553, 0);
                 watervolPerWash1.setText("0-6553");
             } else
@@ -310,7 +310,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
             // directions convert the scaled figure.
             iValue *= 10;
             //value is shown in gallon and held in litres.
-            if (modelRefDM6000.getUnitType() == 0)
+            if (modelRefDM6000.getUnitType() == SETUPDM6000Class.UNITSAE)
             {
                 int iLitre = SETUPDM6000Class.UpdateWaterVolsToLitres(iValue);
                 iValue = iLitre;
