@@ -54,12 +54,12 @@ public class SimpleFloatField extends FieldSuper
 
 	protected Document createDefaultModel()
 	{
-		return new IntDoc();
+		return new FloatDoc();
 	}
 
 	boolean m_bDOAdded = false;
 
-	class IntDoc extends PlainDocument
+	class FloatDoc extends PlainDocument
 	{
 		public void insertString(int offs, String str, AttributeSet a)
 				throws BadLocationException

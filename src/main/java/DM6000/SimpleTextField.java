@@ -37,13 +37,13 @@ public class SimpleTextField extends FieldSuper
      */
     protected Document createDefaultModel()
     {
-        return new IntDoc();
+        return new TextDoc();
     } // end createDefaultModel()
     
     /**
-     * <code>IntDoc</code>
+     * <code>TextDoc</code>
      */
-    class IntDoc extends PlainDocument 
+    class TextDoc extends PlainDocument 
     {
         public void insertString( int offset, String  str, AttributeSet attr ) throws BadLocationException 
         {
@@ -71,5 +71,5 @@ public class SimpleTextField extends FieldSuper
              }
              super.insertString(offset, bufStr.toString(), attr);
          }         
-    } // end class IntDoc
+    } // end class TextDoc
 } // end class SimpleTextField

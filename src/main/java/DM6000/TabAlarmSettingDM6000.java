@@ -80,14 +80,12 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
 	    jTxtFieldProbeFaultyRack.setEnabled(bEnable);
 	    bEnable = LicenseManager.getItemLicenseInfo("Change Squeeze Times");
 	    jChkboxSqueezeTubesProbeless.setEnabled(bEnable);
-	    jChangeSqueezeTubePRobeMode.setEnabled(bEnable);
+	    jChangeSqueezeTubeProbeMode.setEnabled(bEnable);
 	    jTxtFieldChangeSqueezeTubes.setEnabled(bEnable);
 	    jTxtFieldChangeSqueezeTubesProbe.setEnabled(bEnable);
-	    // jChkBoxChangeSqzTimeProbe is the probe panel's change tank rack box, so it belongs to
-	    // this group and not to the squeeze tube one.
 	    bEnable = LicenseManager.getItemLicenseInfo("Change Tank Rack");
 	    jChkboxChangeTankRackProbeless.setEnabled(bEnable);
-	    jChkBoxChangeSqzTimeProbe.setEnabled(bEnable);
+	    jChkBoxChangeTankRackProbe.setEnabled(bEnable);
 	    jTxtFiledChangeTankRack.setEnabled(bEnable);
 	    jTxtFieldChangeTankRackProbe.setEnabled(bEnable);
 	    bEnable = LicenseManager.getItemLicenseInfo("Low Rinse Temperature");
@@ -98,7 +96,7 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
 	    // Only the checkbox and the value field are gated here. The degree and limit labels next
 	    // to them stay enabled.
 	    bEnable = LicenseManager.getItemLicenseInfo("Low Tank Temperature");
-	    jLabelLowTankTemperature.setEnabled(bEnable);
+	    jChkBoxLowTankTemperature.setEnabled(bEnable);
 	    jTxtFieldTankTemperatureProbe.setEnabled(bEnable);
 	}
 
@@ -123,22 +121,22 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
     		jChkBoxTankProbeFaulty.setSelected(modelRefDM6000.get_probeFaultEnable() == 1);
     		jChkboxSqueezeTubesProbeless.setSelected(modelRefDM6000.get_changeSqzTubeEnable() == 1);
     		jTxtFieldChangeSqueezeTubes.setValue(modelRefDM6000.get_changeTubeTime());
-    		jChangeSqueezeTubePRobeMode.setSelected(modelRefDM6000.get_changeSqzTubeEnable() == 1);
+    		jChangeSqueezeTubeProbeMode.setSelected(modelRefDM6000.get_changeSqzTubeEnable() == 1);
     		jTxtFieldChangeSqueezeTubesProbe.setValue(modelRefDM6000.get_changeTubeTime());
     		jTxtFieldConductivityProbeMin.setValue(modelRefDM6000.get_minCondRange());
     		jTxtFieldConductivityProbeMax.setValue(modelRefDM6000.get_maxCondRange());
     		jTxtFieldProbeFaultyRack.setValue(modelRefDM6000.get_probeFaultyRacks());
     		jTxtFieldRinseTemperature.setValue(modelRefDM6000.get_lowRinseTemp());
     		jChkboxChangeTankRackProbeless.setSelected(modelRefDM6000.get_changeTankEnable() == 1);
-    		jChkBoxChangeSqzTimeProbe.setSelected(modelRefDM6000.get_changeTankEnable() == 1);
+    		jChkBoxChangeTankRackProbe.setSelected(modelRefDM6000.get_changeTankEnable() == 1);
     		jTxtFiledChangeTankRack.setValue(modelRefDM6000.get_changeTankRacks());
     		jTxtFieldChangeTankRackProbe.setValue(modelRefDM6000.get_changeTankRacks());
-    		jChangeSqueezeTubePRobeMode.setSelected(modelRefDM6000.get_changeSqzTubeEnable() == 1);
+    		jChangeSqueezeTubeProbeMode.setSelected(modelRefDM6000.get_changeSqzTubeEnable() == 1);
     		jTxtFieldChangeSqueezeTubesProbe.setValue(modelRefDM6000.get_changeTubeTime());
     		jChkboxLowRinseTemperatureProbeless.setSelected(modelRefDM6000.get_lowRinseTempEnable() == 1);
     		jChkboxlowRinseTempProbe.setSelected(modelRefDM6000.get_lowRinseTempEnable() == 1);
     		jTxtFieldLowRinseTemperatureProbe.setValue(modelRefDM6000.get_lowRinseTemp());
-    		jLabelLowTankTemperature.setSelected(modelRefDM6000.get_lowTankTempEnable() == 1);
+    		jChkBoxLowTankTemperature.setSelected(modelRefDM6000.get_lowTankTempEnable() == 1);
     		jTxtFieldTankTemperatureProbe.setValue(modelRefDM6000.get_lowTankTemp());
     		
     	}
@@ -161,7 +159,7 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
 				// on the probe panel, which is hidden in this mode. The tank temperature value is
 				// not written here. The checkbox handler also sets this flag as soon as the box is
 				// clicked.
-				modelRefDM6000.set_lowTankTempEnable((byte) (jLabelLowTankTemperature.isSelected() ? 1 : 0)); 
+				modelRefDM6000.set_lowTankTempEnable((byte) (jChkBoxLowTankTemperature.isSelected() ? 1 : 0)); 
 		   }
 		  else {
 		   // Probe mode writes the probe panel's copies of the shared settings plus the probe-only
@@ -281,8 +279,8 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
     jLabelConductivityProbeMin.setText(Lang.getString("ConductivityProbeMin"));
     jLabelConductivityMax.setText(Lang.getString("ConductivityProbeMax"));
     jProbeFaultyRacks.setText(Lang.getString("ProbeFaultyRacks"));
-    jChangeSqueezeTubePRobeMode.setText(Lang.getString("ChangeSqueezeTubes"));
-    jChkBoxChangeSqzTimeProbe.setText(Lang.getString("ChangeTankRack"));
+    jChangeSqueezeTubeProbeMode.setText(Lang.getString("ChangeSqueezeTubes"));
+    jChkBoxChangeTankRackProbe.setText(Lang.getString("ChangeTankRack"));
     jChkboxlowRinseTempProbe.setText(Lang.getString("LowRinseTemperature"));
     jLabelRacks3.setText(Lang.getString("Racks"));
     jLabelHours1.setText(Lang.getString("Hours"));
@@ -293,7 +291,7 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
     jLabelDays1.setText(Lang.getString("Days"));
     jLabelRacks4.setText(Lang.getString("Racks"));
     jLabelDegrees1.setText(Lang.getString("Degree"));
-    jLabelLowTankTemperature.setText(Lang.getString("LowTankTemperature"));
+    jChkBoxLowTankTemperature.setText(Lang.getString("LowTankTemperature"));
     jLabelDegrees2.setText(Lang.getString("Degree"));
     jTxtFieldTankTemperatureProbe.setToolTipText(Lang.getString("jTxtFieldTankTemperatureProbe"));
     // Shows the same text as the two low rinse temperature limit labels.
@@ -324,10 +322,10 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
 	
 	
 	 /**
-	  * This sets the 212 bound on the two rinse temperature fields only. No detergent field is
-	  * touched, and neither is the tank temperature field.
+	  * This sets the 212 bound on the two rinse temperature fields only, not on the tank
+	  * temperature field.
 	  */
-	 void SetLimitsforLowDetergentAlarm() {
+	 void SetLimitsForLowRinseTemperature() {
 		 jTxtFieldLowRinseTemperatureProbe.setLimits(3, 212, 0);
    	     jTxtFieldRinseTemperature.setLimits(3, 212, 0);	
 	 }
@@ -355,8 +353,8 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
         jLabelConductivityProbeMin = new javax.swing.JLabel();
         jLabelConductivityMax = new javax.swing.JLabel();
         jLabelDays1 = new javax.swing.JLabel();
-        jChangeSqueezeTubePRobeMode = new javax.swing.JCheckBox();
-        jChkBoxChangeSqzTimeProbe = new javax.swing.JCheckBox();
+        jChangeSqueezeTubeProbeMode = new javax.swing.JCheckBox();
+        jChkBoxChangeTankRackProbe = new javax.swing.JCheckBox();
         jLabelRacks4 = new javax.swing.JLabel();
         jChkboxlowRinseTempProbe = new javax.swing.JCheckBox();
         jLabelDegrees1 = new javax.swing.JLabel();
@@ -379,7 +377,7 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
         jTxtFieldChangeTankRackProbe = new SimpleIntField();
         jTxtFieldLowRinseTemperatureProbe = new SimpleIntField();
         // This is a JCheckBox with its own action handler, the low tank temperature toggle.
-        jLabelLowTankTemperature = new javax.swing.JCheckBox();
+        jChkBoxLowTankTemperature = new javax.swing.JCheckBox();
         jTxtFieldTankTemperatureProbe = new SimpleIntField();
         jLabelDegrees2 = new javax.swing.JLabel();
         lowtanktempLimit = new javax.swing.JLabel();
@@ -498,29 +496,29 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
         jPanelProbemode.add(jLabelDays1);
         jLabelDays1.setBounds(400, 290, 90, 20);
 
-        jChangeSqueezeTubePRobeMode.setFont(jChangeSqueezeTubePRobeMode.getFont().deriveFont(jChangeSqueezeTubePRobeMode.getFont().getSize()+1f));
-        jChangeSqueezeTubePRobeMode.setText("Change Squeeze Tubes");
-        jChangeSqueezeTubePRobeMode.setBorder(null);
-        jChangeSqueezeTubePRobeMode.setOpaque(false);
-        jChangeSqueezeTubePRobeMode.addActionListener(new java.awt.event.ActionListener() {
+        jChangeSqueezeTubeProbeMode.setFont(jChangeSqueezeTubeProbeMode.getFont().deriveFont(jChangeSqueezeTubeProbeMode.getFont().getSize()+1f));
+        jChangeSqueezeTubeProbeMode.setText("Change Squeeze Tubes");
+        jChangeSqueezeTubeProbeMode.setBorder(null);
+        jChangeSqueezeTubeProbeMode.setOpaque(false);
+        jChangeSqueezeTubeProbeMode.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jChangeSqueezeTubePRobeModeActionPerformed(evt);
+                jChangeSqueezeTubeProbeModeActionPerformed(evt);
             }
         });
-        jPanelProbemode.add(jChangeSqueezeTubePRobeMode);
-        jChangeSqueezeTubePRobeMode.setBounds(10, 280, 310, 30);
+        jPanelProbemode.add(jChangeSqueezeTubeProbeMode);
+        jChangeSqueezeTubeProbeMode.setBounds(10, 280, 310, 30);
 
-        jChkBoxChangeSqzTimeProbe.setFont(jChkBoxChangeSqzTimeProbe.getFont().deriveFont(jChkBoxChangeSqzTimeProbe.getFont().getSize()+1f));
-        jChkBoxChangeSqzTimeProbe.setText("Change Tank Rack");
-        jChkBoxChangeSqzTimeProbe.setBorder(null);
-        jChkBoxChangeSqzTimeProbe.setOpaque(false);
-        jChkBoxChangeSqzTimeProbe.addActionListener(new java.awt.event.ActionListener() {
+        jChkBoxChangeTankRackProbe.setFont(jChkBoxChangeTankRackProbe.getFont().deriveFont(jChkBoxChangeTankRackProbe.getFont().getSize()+1f));
+        jChkBoxChangeTankRackProbe.setText("Change Tank Rack");
+        jChkBoxChangeTankRackProbe.setBorder(null);
+        jChkBoxChangeTankRackProbe.setOpaque(false);
+        jChkBoxChangeTankRackProbe.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jChkBoxChangeSqzTimeProbeActionPerformed(evt);
+                jChkBoxChangeTankRackProbeActionPerformed(evt);
             }
         });
-        jPanelProbemode.add(jChkBoxChangeSqzTimeProbe);
-        jChkBoxChangeSqzTimeProbe.setBounds(10, 340, 310, 30);
+        jPanelProbemode.add(jChkBoxChangeTankRackProbe);
+        jChkBoxChangeTankRackProbe.setBounds(10, 340, 310, 30);
 
         jLabelRacks4.setFont(jLabelRacks4.getFont().deriveFont(jLabelRacks4.getFont().getSize()+1f));
         jLabelRacks4.setText("Racks");
@@ -646,17 +644,17 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
         jPanelProbemode.add(jTxtFieldLowRinseTemperatureProbe);
         jTxtFieldLowRinseTemperatureProbe.setBounds(330, 410, 60, 20);
 
-        jLabelLowTankTemperature.setFont(jLabelLowTankTemperature.getFont().deriveFont(jLabelLowTankTemperature.getFont().getSize()+1f));
-        jLabelLowTankTemperature.setText("Low Tank Temperature");
-        jLabelLowTankTemperature.setBorder(null);
-        jLabelLowTankTemperature.setOpaque(false);
-        jLabelLowTankTemperature.addActionListener(new java.awt.event.ActionListener() {
+        jChkBoxLowTankTemperature.setFont(jChkBoxLowTankTemperature.getFont().deriveFont(jChkBoxLowTankTemperature.getFont().getSize()+1f));
+        jChkBoxLowTankTemperature.setText("Low Tank Temperature");
+        jChkBoxLowTankTemperature.setBorder(null);
+        jChkBoxLowTankTemperature.setOpaque(false);
+        jChkBoxLowTankTemperature.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jLabelLowTankTemperatureActionPerformed(evt);
+                jChkBoxLowTankTemperatureActionPerformed(evt);
             }
         });
-        jPanelProbemode.add(jLabelLowTankTemperature);
-        jLabelLowTankTemperature.setBounds(10, 460, 310, 20);
+        jPanelProbemode.add(jChkBoxLowTankTemperature);
+        jChkBoxLowTankTemperature.setBounds(10, 460, 310, 20);
 
         jTxtFieldTankTemperatureProbe.setText("simpleIntField1");
         jPanelProbemode.add(jTxtFieldTankTemperatureProbe);
@@ -862,13 +860,13 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
     }
 
     /**
-     * Order matters here. SetLimitsforLowDetergentAlarm puts the 212 bound on the two rinse
+     * Order matters here. SetLimitsForLowRinseTemperature puts the 212 bound on the two rinse
      * temperature fields, and SetLimitsForTemperatureSettings then replaces it with 100 when the
      * model is metric. With the calls swapped, metric rinse fields would keep 212.
      * EnableProbeOrProbeLessMode needs a non-null model, so this handler needs one too.
      */
     private void formComponentShown(java.awt.event.ComponentEvent evt) {
-    	SetLimitsforLowDetergentAlarm(); 
+    	SetLimitsForLowRinseTemperature(); 
     	EnableProbeOrProbeLessMode();
     	SetLimitsForTemperatureSettings();
     }
@@ -953,8 +951,8 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
     /**
      * Probe-panel twin of jChkboxSqueezeTubesProbeless; both set the change squeeze tube flag.
      */
-    private void jChangeSqueezeTubePRobeModeActionPerformed(java.awt.event.ActionEvent evt) {
-    	if (jChangeSqueezeTubePRobeMode.isSelected () )
+    private void jChangeSqueezeTubeProbeModeActionPerformed(java.awt.event.ActionEvent evt) {
+    	if (jChangeSqueezeTubeProbeMode.isSelected () )
 		{
 			modelRefDM6000.set_changeSqzTubeEnable(1);
 		}
@@ -991,8 +989,8 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
      * This is the probe panel's "Change Tank Rack" box. Like jChkboxChangeTankRackProbeless, it
      * drives the change tank flag.
      */
-    private void jChkBoxChangeSqzTimeProbeActionPerformed(java.awt.event.ActionEvent evt) {
-    	 if (jChkBoxChangeSqzTimeProbe.isSelected () )
+    private void jChkBoxChangeTankRackProbeActionPerformed(java.awt.event.ActionEvent evt) {
+    	 if (jChkBoxChangeTankRackProbe.isSelected () )
 		{
 			modelRefDM6000.set_changeTankEnable(1);
 		}
@@ -1014,10 +1012,10 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
     }
 
     /**
-     * jLabelLowTankTemperature is a JCheckBox, and it lives only on the probe panel.
+     * This checkbox lives only on the probe panel.
      */
-    private void jLabelLowTankTemperatureActionPerformed(java.awt.event.ActionEvent evt) {
-    	if (jLabelLowTankTemperature.isSelected () )
+    private void jChkBoxLowTankTemperatureActionPerformed(java.awt.event.ActionEvent evt) {
+    	if (jChkBoxLowTankTemperature.isSelected () )
 		{
 			modelRefDM6000.set_lowTankTempEnable(1);
 		}
@@ -1041,8 +1039,8 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
     javax.swing.JLabel cycleTimeMinMaxRacks1;
     javax.swing.JLabel cycleTimeMinMaxmcCleaningHours;
     javax.swing.JLabel cycleTimeMinMaxmcCleaningHours1;
-    javax.swing.JCheckBox jChangeSqueezeTubePRobeMode;
-    javax.swing.JCheckBox jChkBoxChangeSqzTimeProbe;
+    javax.swing.JCheckBox jChangeSqueezeTubeProbeMode;
+    javax.swing.JCheckBox jChkBoxChangeTankRackProbe;
     javax.swing.JCheckBox jChkBoxTankProbeFaulty;
     javax.swing.JCheckBox jChkboxChangeTankRackProbeless;
     javax.swing.JCheckBox jChkboxLowDetergentAlarmProbe;
@@ -1063,7 +1061,7 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
     javax.swing.JLabel jLabelHours;
     javax.swing.JLabel jLabelHours1;
     javax.swing.JLabel jLabelImagePanel;
-    javax.swing.JCheckBox jLabelLowTankTemperature;
+    javax.swing.JCheckBox jChkBoxLowTankTemperature;
     javax.swing.JLabel jLabelPanelTitle;
     javax.swing.JLabel jLabelProbeMode;
     javax.swing.JLabel jLabelProbeless;

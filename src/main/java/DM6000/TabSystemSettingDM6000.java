@@ -78,7 +78,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
         if (modelRefDM6000 != null)
         {
             boolean thirProdSetting = (modelRefDM6000.get_thirdProdTempEnable() == 1) ? true : false;
-            jTxtFieldThirdProdTempEnable.setVisible(thirProdSetting);
+            jLabelThirdProdTempSetting.setVisible(thirProdSetting);
             jTxtFieldThirdProdTemp.setVisible(thirProdSetting);
             jLabelDegrees3.setVisible(thirProdSetting);
             thirdprodtempSettinglimit.setVisible(thirProdSetting);
@@ -118,21 +118,21 @@ public class TabSystemSettingDM6000 extends PanelSuper
         jTxtFieldFullKWPowerUsage.setEnabled(bEnable);
         // This label sits under the full power field at the same x and shows its 0 - 255 range, so
         // it shares that field's license.
-        watervolPerWash.setEnabled(bEnable);
+        fullPowerLimits.setEnabled(bEnable);
 
         bEnable = LicenseManager.getItemLicenseInfo("Idle KW Power Usage");
         jLabelIdleKWPowerUsage.setEnabled(bEnable);
         jTxtFieldIdlePowerUsage.setEnabled(bEnable);
         // This label sits under the idle power field and shows its 0 - 255 range, so it follows
         // the idle power license.
-        watervolPerWash2.setEnabled(bEnable);
+        idlePowerLimits.setEnabled(bEnable);
 
         bEnable = LicenseManager.getItemLicenseInfo("Water Volume Per Wash");
         jLabelWaterVolumePerWash.setEnabled(bEnable);
         jTxtFieldWaterVolumePerWash.setEnabled(bEnable);
         // This label sits under the water volume field. UpdateData rewrites its text to match the
         // unit.
-        watervolPerWash1.setEnabled(bEnable);
+        waterVolPerWashLimits.setEnabled(bEnable);
         bEnable = LicenseManager.getItemLicenseInfo("Install Date");
         jLabelInstallationDate.setEnabled(bEnable);
         dateCtrlInstallationDate.setEnabled(bEnable);
@@ -145,15 +145,15 @@ public class TabSystemSettingDM6000 extends PanelSuper
         dateformat.setEnabled(bEnable);
 
         bEnable = LicenseManager.getItemLicenseInfo("External Soleniod");
-        jChkboxExternSolEnable.setEnabled(bEnable);
-        // jChkboxExternSolEnable is a JLabel, so the combo box alone carries the solenoid setting.
+        jLabelExternSolEnable.setEnabled(bEnable);
+        // The label shows no state, so the combo box alone carries the solenoid setting.
         jComboSoleniod.setEnabled(bEnable);
 
         bEnable = LicenseManager.getItemLicenseInfo("Signal Display Enable");
         jSignalDisplayEnable.setEnabled(bEnable);
 
         bEnable = LicenseManager.getItemLicenseInfo("Shift Times");
-        jLabelShiftTimes.setEnabled(bEnable);
+        jChkboxShiftTimes.setEnabled(bEnable);
         jLabelShift1.setEnabled(bEnable);
         jLabelShift2.setEnabled(bEnable);
         jLabelShift3.setEnabled(bEnable);
@@ -178,7 +178,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
         conductivityLimits.setEnabled(bEnable);
 
         bEnable = LicenseManager.getItemLicenseInfo("Third Pump Temperature");
-        jTxtFieldThirdProdTempEnable.setEnabled(bEnable);
+        jLabelThirdProdTempSetting.setEnabled(bEnable);
         jTxtFieldThirdProdTemp.setEnabled(bEnable);
         thirdprodtempSettinglimit.setEnabled(bEnable);
         jLabelDegrees3.setEnabled(bEnable);
@@ -211,7 +211,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
             // Only a stored value of exactly 1 ticks these boxes. Any other value shows them
             // cleared, and storing then writes back 0.
             jSignalDisplayEnable.setSelected((modelRefDM6000.getSignalDispEnable() == 1));
-            jLabelShiftTimes.setSelected((modelRefDM6000.get_shiftTimesEnableEnable() == 1));
+            jChkboxShiftTimes.setSelected((modelRefDM6000.get_shiftTimesEnableEnable() == 1));
 
             jTxtFieldAccountName.setText(modelRefDM6000.get_accountNameString());
             jTxtFieldMfgName.setText(modelRefDM6000.get_manfNameString());
@@ -242,11 +242,11 @@ public class TabSystemSettingDM6000 extends PanelSuper
                 // follows getUnitType() == UNITSAE. At the metric top, 6553 becomes 65530 in the
                 // model after the store path multiplies by ten.
                 jTxtFieldWaterVolumePerWash.setLimits(5, 6553, 0);
-                watervolPerWash1.setText("0-6553");
+                waterVolPerWashLimits.setText("0-6553");
             } else
             {
                 jTxtFieldWaterVolumePerWash.setLimits(4, 1731, 0);
-                watervolPerWash1.setText("0-1731");
+                waterVolPerWashLimits.setText("0-1731");
             }
             jTxtFieldWaterVolumePerWash.setValue(iValue);
             dateCtrlInstallationDate.setDate(modelRefDM6000.get_installDateString());
@@ -261,7 +261,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
             // while the items stay the strings "0" to "2" in that order.
             modelRefDM6000.set_externSolEnable(Integer.parseInt(jComboSoleniod.getSelectedItem().toString()));
             modelRefDM6000.setSignalDispEnable((byte) (jSignalDisplayEnable.isSelected() ? 1 : 0));
-            modelRefDM6000.set_shiftTimesEnableEnable((byte) (jLabelShiftTimes.isSelected() ? 1 : 0));
+            modelRefDM6000.set_shiftTimesEnableEnable((byte) (jChkboxShiftTimes.isSelected() ? 1 : 0));
 
             byte bytes[] = null;
             try
@@ -401,7 +401,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
         jTimeControlSecondShift.setToolTipText(Lang.getString("TTFieldShiftTime"));
         jTimeControlThirdShift.setToolTipText(Lang.getString("TTFieldShiftTime"));
         jTxtFieldIdlePowerUsage.setToolTipText(Lang.getString("TTFieldPowerUsage"));
-        jChkboxExternSolEnable.setText(Lang.getString("ExternSolEnable"));
+        jLabelExternSolEnable.setText(Lang.getString("ExternSolEnable"));
 
         jLabelPanelTitle.setText(Lang.getString("SystemSettings"));
         jLabelSystemConfiguration.setText(Lang.getString("SystemSetup"));
@@ -412,7 +412,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
         jLabelFullKWPowerUsage.setText(Lang.getString("FullKWpowerUsage"));
         jLabelIdleKWPowerUsage.setText(Lang.getString("IdleKWpowerUsage"));
         jLabelWaterVolumePerWash.setText(Lang.getString("WaterVolPerWash ")); // note the space
-        jLabelShiftTimes.setText(Lang.getString("ShiftTimes"));
+        jChkboxShiftTimes.setText(Lang.getString("ShiftTimes"));
         jLabelShift1.setText(Lang.getString("Shift1"));
         jLabelShift2.setText(Lang.getString("Shift2"));
         jLabelShift3.setText(Lang.getString("Shift3"));
@@ -424,7 +424,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
         jSignalDisplayEnable.setText(Lang.getString("SignalDispEnable"));
         jLabelManufacturerName.setText(Lang.getString("ManufacturerName"));
         jConductivityMaxScaling.setText(Lang.getString("ConductivityMaxScaling"));
-        jTxtFieldThirdProdTempEnable.setText(Lang.getString("ThirdProductTempSetting"));
+        jLabelThirdProdTempSetting.setText(Lang.getString("ThirdProductTempSetting"));
         thirdprodtempSettinglimit.setText(Lang.getString("lowrinseTempSetting"));
         jLabelDegrees3.setText(Lang.getString("Degree"));
         conductivityLimits.setText(Lang.getString("conductivityLimits"));
@@ -469,25 +469,25 @@ public class TabSystemSettingDM6000 extends PanelSuper
     JLabel jLabelHHMM;
     JLabel jLabelHHMM1;
     JLabel jLabelHHMM2;
-    JLabel jTxtFieldThirdProdTempEnable;
+    JLabel jLabelThirdProdTempSetting;
     TimeControl jTimeControlFirstShift;
     TimeControl jTimeControlSecondShift;
     TimeControl jTimeControlThirdShift;
     JLabel jLabelInstallationDate;
     DateControl dateCtrlInstallationDate;
-    JCheckBox jLabelShiftTimes;
+    JCheckBox jChkboxShiftTimes;
     JCheckBox jSignalDisplayEnable;
     JComboBox jComboSoleniod;
     JLabel jLabelSystemConfiguration;
     JLabel jLabelImagePanel;
     JLabel jLabelCompanyLogo;
-    JLabel jChkboxExternSolEnable;
-    JPanel jPanelProgSettingProbeless;
+    JLabel jLabelExternSolEnable;
+    JPanel jPanelSystemSettings;
     JLabel jLabelPanelTitle;
     JLabel lblUnitsOfLiquid;
-    JLabel watervolPerWash;
-    JLabel watervolPerWash1;
-    JLabel watervolPerWash2;
+    JLabel fullPowerLimits;
+    JLabel waterVolPerWashLimits;
+    JLabel idlePowerLimits;
     JLabel thirdprodtempSettinglimit;
     JLabel conductivityLimits;
     JLabel dateformat;
@@ -507,7 +507,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
         jLabelPanelTitle = new JLabel();
         jLabelImagePanel = new JLabel();
         jLabelCompanyLogo = new JLabel();
-        jPanelProgSettingProbeless = new JPanel();
+        jPanelSystemSettings = new JPanel();
         jLabelSystemConfiguration = new JLabel();
         jLabelManufacturerName = new JLabel();
         jLabelAccountName = new JLabel();
@@ -523,7 +523,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
         jLabelHHMM = new JLabel();
         jLabelHHMM1 = new JLabel();
         jLabelHHMM2 = new JLabel();
-        jLabelShiftTimes = new JCheckBox();
+        jChkboxShiftTimes = new JCheckBox();
         jLabelInstallationDate = new JLabel();
         jTxtFieldAccountName = new SimpleTextField();
         jTxtFieldMfgName = new SimpleTextField();
@@ -535,9 +535,9 @@ public class TabSystemSettingDM6000 extends PanelSuper
         jTxtFieldWaterVolumePerWash = new SimpleIntField();
         jTxtFieldElectricityCost = new SimpleFloatField();
         dateCtrlInstallationDate = new DateControl();
-        watervolPerWash = new JLabel();
-        watervolPerWash1 = new JLabel();
-        watervolPerWash2 = new JLabel();
+        fullPowerLimits = new JLabel();
+        waterVolPerWashLimits = new JLabel();
+        idlePowerLimits = new JLabel();
         jTimeControlFirstShift = new TimeControl();
         jTimeControlSecondShift = new TimeControl();
         jTimeControlThirdShift = new TimeControl();
@@ -548,8 +548,8 @@ public class TabSystemSettingDM6000 extends PanelSuper
         thirdprodtempSettinglimit = new JLabel();
         jTxtFieldThirdProdTemp = new SimpleIntField();
         jLabelDegrees3 = new JLabel();
-        jTxtFieldThirdProdTempEnable = new JLabel();
-        jChkboxExternSolEnable = new JLabel();
+        jLabelThirdProdTempSetting = new JLabel();
+        jLabelExternSolEnable = new JLabel();
         jComboSoleniod = new JComboBox<>();
         lblUnitsOfLiquid = new JLabel();
 
@@ -563,222 +563,222 @@ public class TabSystemSettingDM6000 extends PanelSuper
         jLabelCompanyLogo.setVerticalAlignment(SwingConstants.BOTTOM);
         jLabelCompanyLogo.setOpaque(true);
 
-        jPanelProgSettingProbeless.setBorder(BorderFactory.createTitledBorder("                                                            "));
+        jPanelSystemSettings.setBorder(BorderFactory.createTitledBorder("                                                            "));
         // With a null layout nothing sizes the children. Each component added below needs its own
         // setBounds, or it stays at zero size and does not show.
-        jPanelProgSettingProbeless.setLayout(null);
+        jPanelSystemSettings.setLayout(null);
 
         jLabelSystemConfiguration.setFont(jLabelSystemConfiguration.getFont().deriveFont(jLabelSystemConfiguration.getFont().getStyle() | Font.BOLD, jLabelSystemConfiguration.getFont().getSize()+1));
         jLabelSystemConfiguration.setText("System Setup");
-        jPanelProgSettingProbeless.add(jLabelSystemConfiguration);
+        jPanelSystemSettings.add(jLabelSystemConfiguration);
         // The negative y lifts the heading into the top edge of the titled border, above the first
         // row at y 40.
         jLabelSystemConfiguration.setBounds(10, -10, 230, 30);
 
         jLabelManufacturerName.setFont(jLabelManufacturerName.getFont().deriveFont(jLabelManufacturerName.getFont().getSize()+1f));
         jLabelManufacturerName.setText("Manufacturer Name");
-        jPanelProgSettingProbeless.add(jLabelManufacturerName);
+        jPanelSystemSettings.add(jLabelManufacturerName);
         jLabelManufacturerName.setBounds(30, 80, 320, 20);
 
         jLabelAccountName.setFont(jLabelAccountName.getFont().deriveFont(jLabelAccountName.getFont().getSize()+1f));
         jLabelAccountName.setText("Account Name");
-        jPanelProgSettingProbeless.add(jLabelAccountName);
+        jPanelSystemSettings.add(jLabelAccountName);
         jLabelAccountName.setBounds(30, 40, 320, 20);
 
         jLabelFullKWPowerUsage.setFont(jLabelFullKWPowerUsage.getFont().deriveFont(jLabelFullKWPowerUsage.getFont().getSize()+1f));
         jLabelFullKWPowerUsage.setText("Full KW Power Usage");
-        jPanelProgSettingProbeless.add(jLabelFullKWPowerUsage);
+        jPanelSystemSettings.add(jLabelFullKWPowerUsage);
         jLabelFullKWPowerUsage.setBounds(30, 240, 320, 20);
 
         jLabelWaterCostKU.setFont(jLabelWaterCostKU.getFont().deriveFont(jLabelWaterCostKU.getFont().getSize()+1f));
         jLabelWaterCostKU.setText("Water Cost / K Units");
-        jPanelProgSettingProbeless.add(jLabelWaterCostKU);
+        jPanelSystemSettings.add(jLabelWaterCostKU);
         jLabelWaterCostKU.setBounds(30, 200, 310, 20);
 
         jLabelElectricCostKW.setFont(jLabelElectricCostKW.getFont().deriveFont(jLabelElectricCostKW.getFont().getSize()+1f));
         jLabelElectricCostKW.setText("Electricity Cost / KW");
-        jPanelProgSettingProbeless.add(jLabelElectricCostKW);
+        jPanelSystemSettings.add(jLabelElectricCostKW);
         jLabelElectricCostKW.setBounds(30, 160, 320, 20);
 
         jLabelContactName.setFont(jLabelContactName.getFont().deriveFont(jLabelContactName.getFont().getSize()+1f));
         jLabelContactName.setText("Contact Name");
-        jPanelProgSettingProbeless.add(jLabelContactName);
+        jPanelSystemSettings.add(jLabelContactName);
         jLabelContactName.setBounds(30, 120, 320, 20);
 
         jLabelWaterVolumePerWash.setFont(jLabelWaterVolumePerWash.getFont().deriveFont(jLabelWaterVolumePerWash.getFont().getSize()+1f));
         jLabelWaterVolumePerWash.setText("Water Volume Per Wash");
-        jPanelProgSettingProbeless.add(jLabelWaterVolumePerWash);
+        jPanelSystemSettings.add(jLabelWaterVolumePerWash);
         jLabelWaterVolumePerWash.setBounds(30, 340, 320, 20);
 
         jLabelIdleKWPowerUsage.setFont(jLabelIdleKWPowerUsage.getFont().deriveFont(jLabelIdleKWPowerUsage.getFont().getSize()+1f));
         jLabelIdleKWPowerUsage.setText("Idle KW Power Usage");
-        jPanelProgSettingProbeless.add(jLabelIdleKWPowerUsage);
+        jPanelSystemSettings.add(jLabelIdleKWPowerUsage);
         jLabelIdleKWPowerUsage.setBounds(30, 290, 310, 20);
 
         jLabelShift1.setFont(jLabelShift1.getFont().deriveFont(jLabelShift1.getFont().getSize()+1f));
         jLabelShift1.setText("First Shift");
-        jPanelProgSettingProbeless.add(jLabelShift1);
+        jPanelSystemSettings.add(jLabelShift1);
         jLabelShift1.setBounds(620, 70, 140, 20);
 
         jLabelShift2.setFont(jLabelShift2.getFont().deriveFont(jLabelShift2.getFont().getSize()+1f));
         jLabelShift2.setText("Second Shift");
-        jPanelProgSettingProbeless.add(jLabelShift2);
+        jPanelSystemSettings.add(jLabelShift2);
         jLabelShift2.setBounds(620, 100, 140, 20);
 
         jLabelShift3.setFont(jLabelShift3.getFont().deriveFont(jLabelShift3.getFont().getSize()+1f));
         jLabelShift3.setText("Third Shift");
-        jPanelProgSettingProbeless.add(jLabelShift3);
+        jPanelSystemSettings.add(jLabelShift3);
         jLabelShift3.setBounds(620, 130, 140, 20);
 
         jLabelHHMM.setFont(jLabelHHMM.getFont().deriveFont(jLabelHHMM.getFont().getSize()+1f));
         jLabelHHMM.setText("HH:MM");
-        jPanelProgSettingProbeless.add(jLabelHHMM);
+        jPanelSystemSettings.add(jLabelHHMM);
         jLabelHHMM.setBounds(890, 130, 70, 20);
 
         jLabelHHMM1.setFont(jLabelHHMM1.getFont().deriveFont(jLabelHHMM1.getFont().getSize()+1f));
         jLabelHHMM1.setText("HH:MM");
-        jPanelProgSettingProbeless.add(jLabelHHMM1);
+        jPanelSystemSettings.add(jLabelHHMM1);
         jLabelHHMM1.setBounds(890, 70, 70, 20);
 
         jLabelHHMM2.setFont(jLabelHHMM2.getFont().deriveFont(jLabelHHMM2.getFont().getSize()+1f));
         jLabelHHMM2.setText("HH:MM");
-        jPanelProgSettingProbeless.add(jLabelHHMM2);
+        jPanelSystemSettings.add(jLabelHHMM2);
         jLabelHHMM2.setBounds(890, 100, 70, 20);
 
-        jLabelShiftTimes.setFont(jLabelShiftTimes.getFont().deriveFont(jLabelShiftTimes.getFont().getStyle() | Font.BOLD, jLabelShiftTimes.getFont().getSize()+1));
-        jLabelShiftTimes.setText("Shift Time");
-        jLabelShiftTimes.setOpaque(false);
-        jPanelProgSettingProbeless.add(jLabelShiftTimes);
-        jLabelShiftTimes.setBounds(580, 40, 180, 20);
+        jChkboxShiftTimes.setFont(jChkboxShiftTimes.getFont().deriveFont(jChkboxShiftTimes.getFont().getStyle() | Font.BOLD, jChkboxShiftTimes.getFont().getSize()+1));
+        jChkboxShiftTimes.setText("Shift Time");
+        jChkboxShiftTimes.setOpaque(false);
+        jPanelSystemSettings.add(jChkboxShiftTimes);
+        jChkboxShiftTimes.setBounds(580, 40, 180, 20);
 
         jLabelInstallationDate.setFont(jLabelInstallationDate.getFont().deriveFont(jLabelInstallationDate.getFont().getSize()+1f));
         jLabelInstallationDate.setText("Installation Date");
-        jPanelProgSettingProbeless.add(jLabelInstallationDate);
+        jPanelSystemSettings.add(jLabelInstallationDate);
         jLabelInstallationDate.setBounds(30, 390, 320, 20);
         // Entry fields share x 360 and width 140, and range hints sit 20 pixels below their field.
         // A field moved vertically needs its hint moved with it.
-        jPanelProgSettingProbeless.add(jTxtFieldAccountName);
+        jPanelSystemSettings.add(jTxtFieldAccountName);
         jTxtFieldAccountName.setBounds(360, 40, 140, 20);
-        jPanelProgSettingProbeless.add(jTxtFieldMfgName);
+        jPanelSystemSettings.add(jTxtFieldMfgName);
         jTxtFieldMfgName.setBounds(360, 80, 140, 20);
-        jPanelProgSettingProbeless.add(jTxtFieldContactName);
+        jPanelSystemSettings.add(jTxtFieldContactName);
         jTxtFieldContactName.setBounds(360, 120, 140, 20);
 
         jTxtFieldWaterCost.setText("simpleFloatField1");
-        jPanelProgSettingProbeless.add(jTxtFieldWaterCost);
+        jPanelSystemSettings.add(jTxtFieldWaterCost);
         jTxtFieldWaterCost.setBounds(360, 200, 140, 20);
 
         jTxtFieldFullKWPowerUsage.setText("simpleIntField1");
-        jPanelProgSettingProbeless.add(jTxtFieldFullKWPowerUsage);
+        jPanelSystemSettings.add(jTxtFieldFullKWPowerUsage);
         jTxtFieldFullKWPowerUsage.setBounds(360, 240, 140, 20);
 
         jTxtFieldIdlePowerUsage.setText("simpleIntField1");
-        jPanelProgSettingProbeless.add(jTxtFieldIdlePowerUsage);
+        jPanelSystemSettings.add(jTxtFieldIdlePowerUsage);
         jTxtFieldIdlePowerUsage.setBounds(360, 290, 140, 20);
 
         jSignalDisplayEnable.setFont(jSignalDisplayEnable.getFont().deriveFont(jSignalDisplayEnable.getFont().getSize()+1f));
         jSignalDisplayEnable.setOpaque(false);
-        jPanelProgSettingProbeless.add(jSignalDisplayEnable);
+        jPanelSystemSettings.add(jSignalDisplayEnable);
         jSignalDisplayEnable.setBounds(30, 500, 260, 21);
 
         jTxtFieldWaterVolumePerWash.setText("simpleIntField1");
-        jPanelProgSettingProbeless.add(jTxtFieldWaterVolumePerWash);
+        jPanelSystemSettings.add(jTxtFieldWaterVolumePerWash);
         jTxtFieldWaterVolumePerWash.setBounds(360, 340, 140, 20);
         
         jTxtFieldElectricityCost.setText("simpleFloatField1");
-        jPanelProgSettingProbeless.add(jTxtFieldElectricityCost);
+        jPanelSystemSettings.add(jTxtFieldElectricityCost);
         jTxtFieldElectricityCost.setBounds(360, 160, 140, 20);
-        jPanelProgSettingProbeless.add(dateCtrlInstallationDate);
+        jPanelSystemSettings.add(dateCtrlInstallationDate);
         dateCtrlInstallationDate.setBounds(360, 390, 140, 20);
 
         // Range hints use a font one point smaller than the default, while prompts use one point
         // larger.
-        watervolPerWash.setFont(watervolPerWash.getFont().deriveFont(watervolPerWash.getFont().getSize()-1f));
-        watervolPerWash.setHorizontalAlignment(SwingConstants.LEFT);
-        watervolPerWash.setText("0 - 255");
-        watervolPerWash.setHorizontalTextPosition(SwingConstants.LEFT);
-        jPanelProgSettingProbeless.add(watervolPerWash);
-        watervolPerWash.setBounds(360, 260, 110, 20);
+        fullPowerLimits.setFont(fullPowerLimits.getFont().deriveFont(fullPowerLimits.getFont().getSize()-1f));
+        fullPowerLimits.setHorizontalAlignment(SwingConstants.LEFT);
+        fullPowerLimits.setText("0 - 255");
+        fullPowerLimits.setHorizontalTextPosition(SwingConstants.LEFT);
+        jPanelSystemSettings.add(fullPowerLimits);
+        fullPowerLimits.setBounds(360, 260, 110, 20);
 
-        watervolPerWash1.setFont(watervolPerWash1.getFont().deriveFont(watervolPerWash1.getFont().getSize()-1f));
-        watervolPerWash1.setHorizontalAlignment(SwingConstants.LEFT);
-        watervolPerWash1.setText("0 - 9999");
-        watervolPerWash1.setHorizontalTextPosition(SwingConstants.LEFT);
-        jPanelProgSettingProbeless.add(watervolPerWash1);
-        watervolPerWash1.setBounds(360, 360, 110, 20);
+        waterVolPerWashLimits.setFont(waterVolPerWashLimits.getFont().deriveFont(waterVolPerWashLimits.getFont().getSize()-1f));
+        waterVolPerWashLimits.setHorizontalAlignment(SwingConstants.LEFT);
+        waterVolPerWashLimits.setText("0 - 9999");
+        waterVolPerWashLimits.setHorizontalTextPosition(SwingConstants.LEFT);
+        jPanelSystemSettings.add(waterVolPerWashLimits);
+        waterVolPerWashLimits.setBounds(360, 360, 110, 20);
 
-        watervolPerWash2.setFont(watervolPerWash2.getFont().deriveFont(watervolPerWash2.getFont().getSize()-1f));
-        watervolPerWash2.setHorizontalAlignment(SwingConstants.LEFT);
-        watervolPerWash2.setText("0 - 255");
-        watervolPerWash2.setHorizontalTextPosition(SwingConstants.LEFT);
-        jPanelProgSettingProbeless.add(watervolPerWash2);
-        watervolPerWash2.setBounds(360, 310, 120, 20);
-        jPanelProgSettingProbeless.add(jTimeControlFirstShift);
+        idlePowerLimits.setFont(idlePowerLimits.getFont().deriveFont(idlePowerLimits.getFont().getSize()-1f));
+        idlePowerLimits.setHorizontalAlignment(SwingConstants.LEFT);
+        idlePowerLimits.setText("0 - 255");
+        idlePowerLimits.setHorizontalTextPosition(SwingConstants.LEFT);
+        jPanelSystemSettings.add(idlePowerLimits);
+        idlePowerLimits.setBounds(360, 310, 120, 20);
+        jPanelSystemSettings.add(jTimeControlFirstShift);
         jTimeControlFirstShift.setBounds(770, 70, 110, 20);
-        jPanelProgSettingProbeless.add(jTimeControlSecondShift);
+        jPanelSystemSettings.add(jTimeControlSecondShift);
         jTimeControlSecondShift.setBounds(770, 100, 110, 20);
-        jPanelProgSettingProbeless.add(jTimeControlThirdShift);
+        jPanelSystemSettings.add(jTimeControlThirdShift);
         jTimeControlThirdShift.setBounds(770, 130, 110, 20);
 
         jConductivityMaxScaling.setFont(jConductivityMaxScaling.getFont().deriveFont(jConductivityMaxScaling.getFont().getSize()+1f));
         jConductivityMaxScaling.setText("Conductivity Maximum Scaling");
-        jPanelProgSettingProbeless.add(jConductivityMaxScaling); 
+        jPanelSystemSettings.add(jConductivityMaxScaling); 
         jConductivityMaxScaling.setBounds(520, 190, 240, 20);
 
         conductivityMaxScaling.setText("simpleIntField1");
-        jPanelProgSettingProbeless.add(conductivityMaxScaling); 
+        jPanelSystemSettings.add(conductivityMaxScaling); 
         conductivityMaxScaling.setBounds(770, 190, 110, 20);
         
         conductivityLimits.setFont(conductivityLimits.getFont().deriveFont(conductivityLimits.getFont().getSize()-1f));
         conductivityLimits.setHorizontalAlignment(SwingConstants.LEFT);
         conductivityLimits.setText("cycleTimeMinMaxLabel");
-        jPanelProgSettingProbeless.add(conductivityLimits);
+        jPanelSystemSettings.add(conductivityLimits);
         conductivityLimits.setBounds(770, 210, 190, 20);
 
         dateformat.setFont(dateformat.getFont().deriveFont(dateformat.getFont().getSize() - 1f)); 
         dateformat.setHorizontalAlignment(SwingConstants.LEFT);
         dateformat.setText("cycleTimeMinMaxLabel");
         dateformat.setHorizontalTextPosition(SwingConstants.LEFT); 
-        jPanelProgSettingProbeless.add(dateformat);
+        jPanelSystemSettings.add(dateformat);
         dateformat.setBounds(360, 410, 170, 17);
 
         thirdprodtempSettinglimit.setFont(thirdprodtempSettinglimit.getFont().deriveFont(thirdprodtempSettinglimit.getFont().getSize() - 1f));
         thirdprodtempSettinglimit.setHorizontalAlignment(SwingConstants.LEFT);
         thirdprodtempSettinglimit.setText("cycleTimeMinMaxLabel");
         thirdprodtempSettinglimit.setHorizontalTextPosition(SwingConstants.LEFT);
-        jPanelProgSettingProbeless.add(thirdprodtempSettinglimit);
+        jPanelSystemSettings.add(thirdprodtempSettinglimit);
         thirdprodtempSettinglimit.setBounds(770, 260, 190, 20);
         
         jTxtFieldThirdProdTemp.setText("simpleIntField1");
-        jPanelProgSettingProbeless.add(jTxtFieldThirdProdTemp);
+        jPanelSystemSettings.add(jTxtFieldThirdProdTemp);
         jTxtFieldThirdProdTemp.setBounds(770, 240, 110, 20);
         
         jLabelDegrees3.setFont(jLabelDegrees3.getFont().deriveFont(jLabelDegrees3.getFont().getSize()+1f));
         jLabelDegrees3.setText("Degrees");
-        jPanelProgSettingProbeless.add(jLabelDegrees3);
+        jPanelSystemSettings.add(jLabelDegrees3);
         jLabelDegrees3.setBounds(890, 240, 70, 20);
         
-        jTxtFieldThirdProdTempEnable.setFont(jTxtFieldThirdProdTempEnable.getFont().deriveFont(jTxtFieldThirdProdTempEnable.getFont().getSize()+1f));
-        jTxtFieldThirdProdTempEnable.setText("jLabel1");
-        jPanelProgSettingProbeless.add(jTxtFieldThirdProdTempEnable);
-        jTxtFieldThirdProdTempEnable.setBounds(580, 240, 180, 20);
+        jLabelThirdProdTempSetting.setFont(jLabelThirdProdTempSetting.getFont().deriveFont(jLabelThirdProdTempSetting.getFont().getSize()+1f));
+        jLabelThirdProdTempSetting.setText("jLabel1");
+        jPanelSystemSettings.add(jLabelThirdProdTempSetting);
+        jLabelThirdProdTempSetting.setBounds(580, 240, 180, 20);
         
-        jChkboxExternSolEnable.setFont(jChkboxExternSolEnable.getFont().deriveFont(jChkboxExternSolEnable.getFont().getSize()+1f));
-        jChkboxExternSolEnable.setText("External Soleniod Enable");
-        jPanelProgSettingProbeless.add(jChkboxExternSolEnable);
-        jChkboxExternSolEnable.setBounds(30, 450, 320, 20);
+        jLabelExternSolEnable.setFont(jLabelExternSolEnable.getFont().deriveFont(jLabelExternSolEnable.getFont().getSize()+1f));
+        jLabelExternSolEnable.setText("External Soleniod Enable");
+        jPanelSystemSettings.add(jLabelExternSolEnable);
+        jLabelExternSolEnable.setBounds(30, 450, 320, 20);
 
         // This item order and text must be kept, because loading selects by index and storing
         // parses the text.
         jComboSoleniod.setModel(new DefaultComboBoxModel<>(new String[]{"0", "1", "2"}));
         jComboSoleniod.setBorder(BorderFactory.createEtchedBorder());
-        jPanelProgSettingProbeless.add(jComboSoleniod);
+        jPanelSystemSettings.add(jComboSoleniod);
         jComboSoleniod.setBounds(360, 440, 140, 30);
 
         // Initial unit text. UpdateData and applyLanguage replace it with the translated litre or
         // gallon name.
         lblUnitsOfLiquid.setText("Litre");
-        jPanelProgSettingProbeless.add(lblUnitsOfLiquid);
+        jPanelSystemSettings.add(lblUnitsOfLiquid);
         lblUnitsOfLiquid.setBounds(510, 340, 80, 20);
 
         GroupLayout layout = new GroupLayout(this);
@@ -796,7 +796,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
                 .addComponent(jLabelCompanyLogo, GroupLayout.PREFERRED_SIZE, 120, GroupLayout.PREFERRED_SIZE))
                 .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(jPanelProgSettingProbeless, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                .addComponent(jPanelSystemSettings, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .addContainerGap())
                 );
         // The header is as tall as its tallest item, the 88 high logo. A 2 pixel gap follows, then
@@ -810,7 +810,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
                 .addComponent(jLabelPanelTitle, GroupLayout.PREFERRED_SIZE, 50, GroupLayout.PREFERRED_SIZE)
                 .addComponent(jLabelCompanyLogo, GroupLayout.PREFERRED_SIZE, 88, GroupLayout.PREFERRED_SIZE))
                 .addGap(2, 2, 2)
-                .addComponent(jPanelProgSettingProbeless, GroupLayout.PREFERRED_SIZE, 540, GroupLayout.PREFERRED_SIZE))
+                .addComponent(jPanelSystemSettings, GroupLayout.PREFERRED_SIZE, 540, GroupLayout.PREFERRED_SIZE))
                 );
     }
 
