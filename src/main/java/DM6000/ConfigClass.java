@@ -164,7 +164,7 @@ public class ConfigClass{
      * True only for machine type 1; every other value counts as bottle.
      */
     public boolean getConveyorType(){
-        return (chMachineType == 1 ? true : false); 
+        return (chMachineType == 1);
     }
     /**
      * Writes the same field as set_MachineType.

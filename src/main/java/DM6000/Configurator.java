@@ -426,7 +426,7 @@ public void actionPerformed (ActionEvent e)
   //
   // Determine the source item object and its name (ID).
   //
-  JMenuItem source = (JMenuItem)(JMenuItem)e.getSource ();
+  JMenuItem source = (JMenuItem) e.getSource ();
   String s = source.getName ();
   //
   // Figure out what function to do depending on the name (ID) of the source
@@ -608,7 +608,7 @@ public void menuSelected (MenuEvent e)
   //
   // Determine the source item object and its name (ID).
   //
-  JMenuItem source = (JMenuItem)(JMenuItem)e.getSource ();
+  JMenuItem source = (JMenuItem) e.getSource ();
   String s = source.getName ();
   //
   // Need to make sure the proper language is selected.
@@ -806,7 +806,7 @@ private void applyMenuLanguage ()
 		int itemCount = m.getItemCount ();
 		for (int j = 0; j < itemCount; j++)
 			{
-			JMenuItem item = (JMenuItem) m.getItem (j);
+			JMenuItem item = m.getItem (j);
 			// getItem returns null for separators, which are not JMenuItems.
 			if (item != null)
 				{

@@ -78,12 +78,11 @@ public class DateControl extends JPanel {
 	}
 	
 	public String getDateString() {
-		String dateString = (String) combos[0].getSelectedItem() + "-" + (String) combos[1].getSelectedItem() + "-" + (String) combos[2].getSelectedItem();
-		return dateString;
+		return combos[0].getSelectedItem() + "-" + combos[1].getSelectedItem() + "-" + combos[2].getSelectedItem();
 	}
 	
 	public Date getDate() {
-		String dateString = (String) combos[0].getSelectedItem() + "-" + (String) combos[1].getSelectedItem() + "-" + (String) combos[2].getSelectedItem();
+		String dateString = combos[0].getSelectedItem() + "-" + combos[1].getSelectedItem() + "-" + combos[2].getSelectedItem();
 		Date ret = null;
 		try {
 			// Parsing is lenient, so "2013-02-31" gives March 3. Returns null if parsing fails.

@@ -86,7 +86,7 @@ public class HtmlMaker {
             }
             // This is reached only if every write step succeeded. A failure before this line
             // shows a dialog and opens no browser.
-            new BrowserLaunch(outFile.getAbsolutePath().toString());
+            new BrowserLaunch(outFile.getAbsolutePath());
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, e.toString());
         }

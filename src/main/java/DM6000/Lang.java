@@ -186,8 +186,7 @@ public class Lang
         if (fileName.equals(LANG_FILE_PREFIX+".properties"))
         	return "en";
         int codeStart = LANG_FILE_PREFIX.length()+1;
-        String s = fileName.substring(codeStart, codeStart+2);
-		return s;
+        return fileName.substring(codeStart, codeStart+2);
     }
 
     public static String guessDefaultLocale()
@@ -266,8 +265,7 @@ public class Lang
 
             //Now load the string
             try {
-                String s = tempRB.getString(keyStr);
-				return s;
+                return tempRB.getString(keyStr);
             }catch (MissingResourceException e) {
 				return "";
 			}
@@ -298,8 +296,7 @@ public class Lang
 
     public static String getLangNameByIndex(int index)
     {
-		String s = langList.get(index).getName();
-		return s;
+		return langList.get(index).getName();
     }
 
     public static int getIndexForCode(String langCode)
@@ -350,16 +347,14 @@ public class Lang
 			File ff = new File(getLanguageFolder(),"NovaLang.properties");
 			try {
 
-				URL urlurl = ff.toURI().toURL();
-				return urlurl;
+				return ff.toURI().toURL();
 
 			} catch (MalformedURLException e) {
 			}
 		}
 
 		try {
-			URL url = f.toURI().toURL();
-			return url;
+			return f.toURI().toURL();
 
         } catch (MalformedURLException e) {
 
@@ -368,8 +363,7 @@ public class Lang
 
 			try {
 
-				URL urlurl = ff.toURI().toURL();
-				return urlurl;
+				return ff.toURI().toURL();
 
 			} catch (MalformedURLException ee) {
 				return null;

@@ -70,8 +70,7 @@ public class NovaPrefs
 		//Restore preferences
 		int vers = prefs.getInt(VERS_KEY,0);
 		// The result is ignored, because an unknown code already selects the first language.
-		if (Lang.setLangByCode(languageChoice)) {
-		}
+		Lang.setLangByCode(languageChoice);
 
 		//if prefs version is 0, then prefs were not loaded
 		//in which case we display the prefs form

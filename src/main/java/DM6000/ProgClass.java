@@ -193,12 +193,12 @@ public class ProgClass {
         buf.writeUnsShort(detergentSetPoint,true);
         buf.writeUnsShort(rinsePumpSpeed,true);
         buf.writeUnsShort(thirdPumpSpeed,true);
-        buf.writeUnsByte((int)rinseFeedOption);
-        buf.writeUnsByte((int)rinseDelayTime);
-        buf.writeUnsByte((int)detergInitChargeTime);
-        buf.writeUnsByte((int)detDoseTime);
-        buf.writeUnsByte((int)detDoseInterval);
-        buf.writeUnsByte((int)lowDetThreshold);
-        buf.writeUnsByte((int)signalDispEnable);
+        buf.writeUnsByte(rinseFeedOption);
+        buf.writeUnsByte(rinseDelayTime);
+        buf.writeUnsByte(detergInitChargeTime);
+        buf.writeUnsByte(detDoseTime);
+        buf.writeUnsByte(detDoseInterval);
+        buf.writeUnsByte(lowDetThreshold);
+        buf.writeUnsByte(signalDispEnable);
     }
 }

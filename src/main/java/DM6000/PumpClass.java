@@ -46,11 +46,11 @@ public class PumpClass {
      */
     public PumpClass(int iIdx){
         name = new int [16];
-        Arrays.fill(name,(byte)0x0e);
+        Arrays.fill(name,0x0e);
         name[15] = 10;
-        cost = (float)0;
-        installed = (byte) 0;
-        type = (byte)0;
+        cost = 0;
+        installed = 0;
+        type = 0;
         prod = iIdx;
         pumpCalibration = 0;
         pumpTubeChange = new int[12];
@@ -101,7 +101,7 @@ public class PumpClass {
     public String get_prodString(){
         // Any prod outside 0 to 2 throws ArrayIndexOutOfBoundsException. readData can load any
         // byte value into prod.
-        return (String)Products[prod];
+        return Products[prod];
     }
     public int get_prod(){
         return prod;
@@ -134,7 +134,7 @@ public class PumpClass {
 
 
     public String get_installedString(){
-        if ( installed == (byte)0)
+        if ( installed == 0)
             return Lang.getString("diaNo");
         else
             return  Lang.getString("diaYes");
@@ -158,11 +158,10 @@ public class PumpClass {
         df.setMinimumFractionDigits(2);
         df.setMaximumIntegerDigits(6);
         df.setGroupingUsed(false);
-        String s = df.format(cost);
-        return s;
+        return df.format(cost);
     }
     public void set_cost(float f){
-        cost = (float)f;
+        cost = f;
     }
     public float get_cost(){
         return cost;
@@ -199,7 +198,7 @@ public class PumpClass {
         type = buf.readUnsByte();
         prod = buf.readUnsByte();
         buf.readUnsByte(); //pad
-        pumpCalibration = (float)buf.readFloat(false);
+        pumpCalibration = buf.readFloat(false);
         System.arraycopy(buf.readUnsByteArray(12), 0, pumpTubeChange, 0, 12);
     }
 

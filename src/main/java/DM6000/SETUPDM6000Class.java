@@ -438,8 +438,7 @@ public class SETUPDM6000Class
 
                    if( getUnitType() == SETUPDM6000Class.UNITSAE )
                    {
-                        int iGallons = UpdateWaterVolsToGallons( iValue );
-                        iValue = iGallons;
+                        iValue = UpdateWaterVolsToGallons( iValue );
                    }    
                    
                    return String.valueOf( iValue );
@@ -908,8 +907,7 @@ public class SETUPDM6000Class
         
         public int getSignalDispEnable()
         {
-            int nValue = objProgSettings.get_signalDispEnable();
-            return nValue;
+            return objProgSettings.get_signalDispEnable();
         }
 				
 		public String getLowDetThresholdString()
@@ -1079,8 +1077,7 @@ public class SETUPDM6000Class
         {
             SetupBufferDM6000 buf = new SetupBufferDM6000();
             writeData( buf );
-            int checkSum = buf.readCheckSum();
-            return checkSum;
+            return buf.readCheckSum();
         }
         
         public int getStoredCheckSum()

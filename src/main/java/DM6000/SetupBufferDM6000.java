@@ -125,8 +125,8 @@ public class SetupBufferDM6000  {
     	return (a);
     }
 	public int readUnsLEShort()    {
-		int b0 = (int)(buf.get()&0xff);     //LSB
-		int b1 = (int)(buf.get()&0xff);     //MSB
+		int b0 = buf.get()&0xff;     //LSB
+		int b1 = buf.get()&0xff;     //MSB
 		// Bytes 0x34, 0x12 give 0x1234 = 4660. The result is always in the range 0..65535.
 		return  (b1<<8) | b0;  // bit shift the values left
 	}
@@ -158,7 +158,7 @@ public class SetupBufferDM6000  {
 		int accum = 0;
 		int value = 0;
 		for ( int shiftBy = 0; shiftBy < 32; shiftBy += 8 )  {
-			value = ((int)buf.get()&0xff);
+			value = (buf.get()&0xff);
 			accum |= (value) << shiftBy;
 		}
 		return (Float.intBitsToFloat(accum));
@@ -210,7 +210,7 @@ public class SetupBufferDM6000  {
 			value = buf.getInt();
 			buf.order(ByteOrder.LITTLE_ENDIAN);
 		}
-		f = Float.intBitsToFloat((int)value);
+		f = Float.intBitsToFloat(value);
 		return f;
 	}
 	public void writeFloat( boolean bSwapped, float fValue ) {
@@ -237,7 +237,7 @@ public class SetupBufferDM6000  {
 		int[] bytes = new int[size];
 		for (int i = 0; i < size; i++) {
 			// Values are sign-extended, so byte 0xFF becomes -1.
-			bytes[i] = (int) arr[i];
+			bytes[i] = arr[i];
 		}
 		return bytes;
     }
@@ -263,7 +263,7 @@ public class SetupBufferDM6000  {
 	public short readUnsShort(boolean bReadSwapped) {
 		short value = 0;
 		if (bReadSwapped) {
-			value = (short)(buf.order(ByteOrder.BIG_ENDIAN).getShort());
+			value = buf.order(ByteOrder.BIG_ENDIAN).getShort();
 			buf.order(ByteOrder.LITTLE_ENDIAN);
 		}
 		else	{
@@ -277,7 +277,7 @@ public class SetupBufferDM6000  {
 
         for (int i = 0; i < size; i++)   {
             // Each value is the unsigned byte, in the range 0..255.
-            array[i] = (int) (buf.get() & 0xff);
+            array[i] = buf.get() & 0xff;
         }
         return array;
 	}
@@ -295,10 +295,10 @@ public class SetupBufferDM6000  {
     }
 
 		public int readSignedInt()   {
-			int b0 = (int)(buf.get()&0xff);     //LSB
-			int b1 = (int)(buf.get()&0xff);
-	        int b2 = (int)(buf.get()&0xff);
-	        int b3 = (int)(buf.get()&0xff);     //MSB
+			int b0 = buf.get()&0xff;     //LSB
+			int b1 = buf.get()&0xff;
+	        int b2 = buf.get()&0xff;
+	        int b3 = buf.get()&0xff;     //MSB
 	        // Bytes 0x01, 0x00, 0x00, 0x80 give 0x80000001, a negative value.
 	        return (b3<<24) | (b2<<16) | (b1<<8) | (b0<<0); // bit shift the values left
 	    }
@@ -311,7 +311,7 @@ public class SetupBufferDM6000  {
 	}
 
 	public int readUnsByte() {
-		return( (int)(buf.get()&0xff));
+		return( buf.get()&0xff);
 	}
     public void writeUnsByte( int output ) {
 	    buf.put((byte)(output & 0xFF));

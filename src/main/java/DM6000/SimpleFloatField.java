@@ -41,7 +41,7 @@ public class SimpleFloatField extends FieldSuper
 		try	{
 				return Float.parseFloat(getText());
 		} catch( Exception e)	{
-				return (float) 0;
+				return 0;
 		}
 	}
 

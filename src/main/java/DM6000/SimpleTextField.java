@@ -59,7 +59,7 @@ public class SimpleTextField extends FieldSuper
              for( int i=0; i<digits.length && (getLength()+bufStr.length()) < maxDigits; i++)
              {
             	 // NUL characters are dropped and do not count toward the limit.
-            	 if( Character.valueOf(digits[i]).charValue()!= '\0')
+            	 if( digits[i] != '\0')
             	 {
             		 char chValue = digits[i];
             		 if(m_bUpperCase)

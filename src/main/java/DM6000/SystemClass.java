@@ -138,8 +138,7 @@ public class SystemClass {
      */
     public String get_ShiftTimeString(int iShiftIndex) {
         byte bytes[] = SetupBufferDM6000.IntToByteArray(shiftStartTime[iShiftIndex], shiftStartTime[iShiftIndex].length);
-        String str = new String(bytes);
-        return str.trim();
+        return new String(bytes).trim();
     }
 
     /**
@@ -155,8 +154,7 @@ public class SystemClass {
      */
     public String get_ShiftTime(int iShiftindex) {
         byte bytes[] = SetupBufferDM6000.IntToByteArray(shiftStartTime[iShiftindex], shiftStartTime[iShiftindex].length);
-        String str = new String(bytes);
-        return str;
+        return new String(bytes);
 
     }
 
@@ -415,13 +413,13 @@ public class SystemClass {
      * shifts every following field.
      */
     void readData(SetupBufferDM6000 buf) {
-        // The cast keeps the low 16 bits, so a value above 32767 comes back negative.
-        lowTankTemp = (short) buf.readUnsShort(true);
+        // Read as a signed short, so a value above 32767 comes back negative.
+        lowTankTemp = buf.readUnsShort(true);
         idlePower = buf.readUnsByte();
         fullPower = buf.readUnsByte();
         // waterUsageCycle is stored high byte first: bytes 1 and 44 give 300.
-        int b0 = (int) buf.readUnsByte();
-        int b1 = (int) buf.readUnsByte();
+        int b0 = buf.readUnsByte();
+        int b1 = buf.readUnsByte();
         waterUsageCycle = (b0 << 8) | b1;
         // Two bytes are skipped to keep later fields aligned; writeData writes 0 here.
         buf.readUnsShort(true);  // not used
@@ -433,8 +431,8 @@ public class SystemClass {
         System.arraycopy(buf.readUnsByteArray(12), 0, installDate, 0, 12);
         System.arraycopy(buf.readUnsByteArray(16), 0, contactName, 0, 16);
         lowTankTempEnable = buf.readUnsByte();
-        condMaxScale = (short) buf.readUnsShort(true);
-        thirdProdTempSet = (short) buf.readUnsShort(true);
+        condMaxScale = buf.readUnsShort(true);
+        thirdProdTempSet = buf.readUnsShort(true);
         thirdProdTempEnable = buf.readUnsByte();
         shiftTimesEnable = buf.readUnsByte();
         // read 3 shift start times
@@ -453,8 +451,8 @@ public class SystemClass {
         buf.writeUnsByte(fullPower);                                    // 4
         // Split high byte first to match readData: 300 gives b0 = 1 and b1 = 44. Only the low 16
         // bits are sent.
-        int b1 = (int) (waterUsageCycle & 0xFF);
-        int b0 = (int) ((waterUsageCycle >> 8) & 0xFF);
+        int b1 = waterUsageCycle & 0xFF;
+        int b0 = (waterUsageCycle >> 8) & 0xFF;
         buf.writeUnsByte(b0);                                           // 5
         buf.writeUnsByte(b1);                                           // 6
         buf.writeUnsShort((short) 0, true);                             // 8

@@ -159,7 +159,7 @@ public class TabAlarmSettingDM6000 extends PanelSuper {
 				// on the probe panel, which is hidden in this mode. The tank temperature value is
 				// not written here. The checkbox handler also sets this flag as soon as the box is
 				// clicked.
-				modelRefDM6000.set_lowTankTempEnable((byte) (jChkBoxLowTankTemperature.isSelected() ? 1 : 0)); 
+				modelRefDM6000.set_lowTankTempEnable((jChkBoxLowTankTemperature.isSelected() ? 1 : 0)); 
 		   }
 		  else {
 		   // Probe mode writes the probe panel's copies of the shared settings plus the probe-only

@@ -198,8 +198,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
         {
             // Conveyor time is the only value collected here, because the text field has no
             // listener that updates the model.
-            int iValue = jtxtConveyorTime.getValue();
-            modelRefDM6000.setConveyorTime((byte)iValue);
+            modelRefDM6000.setConveyorTime(jtxtConveyorTime.getValue());
         }
     }
 
@@ -1257,17 +1256,17 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void cbxDisplayLiveConductivityItemStateChanged(ItemEvent evt)//GEN-FIRST:event_cbxDisplayLiveConductivityItemStateChanged
     {//GEN-HEADEREND:event_cbxDisplayLiveConductivityItemStateChanged
-        modelRefDM6000.setDisplayLiveConductivity( (byte)(cbxDisplayLiveConductivity.getState() ? 1 : 0));
+        modelRefDM6000.setDisplayLiveConductivity( cbxDisplayLiveConductivity.getState() ? 1 : 0);
     }//GEN-LAST:event_cbxDisplayLiveConductivityItemStateChanged
 
     private void cbxDisplayRinseTempItemStateChanged(ItemEvent evt)//GEN-FIRST:event_cbxDisplayRinseTempItemStateChanged
     {//GEN-HEADEREND:event_cbxDisplayRinseTempItemStateChanged
-        modelRefDM6000.setDisplayRinseTemp( (byte)(cbxDisplayRinseTemp.getState() ? 1 : 0));
+        modelRefDM6000.setDisplayRinseTemp( cbxDisplayRinseTemp.getState() ? 1 : 0);
     }//GEN-LAST:event_cbxDisplayRinseTempItemStateChanged
 
     private void cbxDisplayLiveTankTempItemStateChanged(ItemEvent evt)//GEN-FIRST:event_cbxDisplayLiveTankTempItemStateChanged
     {//GEN-HEADEREND:event_cbxDisplayLiveTankTempItemStateChanged
-        modelRefDM6000.setDisplayLiveTankTemp( (byte)(cbxDisplayLiveTankTemp.getState() ? 1 : 0));
+        modelRefDM6000.setDisplayLiveTankTemp( cbxDisplayLiveTankTemp.getState() ? 1 : 0);
 
     }//GEN-LAST:event_cbxDisplayLiveTankTempItemStateChanged
 
@@ -1278,7 +1277,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void jCboThirdProductRunTypeActionPerformed(ActionEvent evt)//GEN-FIRST:event_jCboThirdProductRunTypeActionPerformed
     {//GEN-HEADEREND:event_jCboThirdProductRunTypeActionPerformed
-        modelRefDM6000.setThirdProductRunType( (byte)jCboThirdProductRunType.getSelectedIndex());
+        modelRefDM6000.setThirdProductRunType( jCboThirdProductRunType.getSelectedIndex());
     }//GEN-LAST:event_jCboThirdProductRunTypeActionPerformed
 
     /**
@@ -1296,7 +1295,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
 
     private void cbxAutoSwitchModeItemStateChanged(ItemEvent evt)//GEN-FIRST:event_cbxAutoSwitchModeItemStateChanged
     {//GEN-HEADEREND:event_cbxAutoSwitchModeItemStateChanged
-        modelRefDM6000.setAutoSwitchMode((byte)(cbxAutoSwitchMode.getState() ? 1 : 0));
+        modelRefDM6000.setAutoSwitchMode(cbxAutoSwitchMode.getState() ? 1 : 0);
     }//GEN-LAST:event_cbxAutoSwitchModeItemStateChanged
 
     /**
@@ -1305,7 +1304,7 @@ public class TabConfigSettingsDM6000 extends PanelSuper
      */
     private void jCboPulseFeedSettingsActionPerformed(ActionEvent evt)//GEN-FIRST:event_jCboPulseFeedSettingsActionPerformed
     {//GEN-HEADEREND:event_jCboPulseFeedSettingsActionPerformed
-        modelRefDM6000.setPulseFeedMode((byte)(jCboPulseFeedSettings.getSelectedIndex()));
+        modelRefDM6000.setPulseFeedMode(jCboPulseFeedSettings.getSelectedIndex());
     }//GEN-LAST:event_jCboPulseFeedSettingsActionPerformed
 
 

@@ -248,7 +248,7 @@ public class TabProgramSettingDM6000 extends PanelSuper {
    		 		// see reach the model. Fields of the hidden panel are ignored.
    		 		if (modelRefDM6000.get_ProbeMode()) {
 
-   		 			modelRefDM6000.set_RinsePumpSpeed((float) jTxtFieldRinsePumpSpeedProbe.getValue());
+   		 			modelRefDM6000.set_RinsePumpSpeed(jTxtFieldRinsePumpSpeedProbe.getValue());
    		 			modelRefDM6000.set_thirdPumpSpeed((short)jTxtFieldSanitizerPumpSpeedProbeMode.getValue());
    		 			// The detergent set point exists only on the probe panel, so in probeless mode
    		 			// the model keeps its previous set point.
@@ -258,7 +258,7 @@ public class TabProgramSettingDM6000 extends PanelSuper {
 
 
    		 		} else {
-   		 			modelRefDM6000.set_RinsePumpSpeed((float)jTxtFieldRinsePumpSpeed.getValue());
+   		 			modelRefDM6000.set_RinsePumpSpeed(jTxtFieldRinsePumpSpeed.getValue());
    		 			modelRefDM6000.set_thirdPumpSpeed((short)jTxtFieldSanitizerPumpSpeedProbeless.getValue());
    		 			modelRefDM6000.set_rinseDelayTime((byte)jTxtFieldRinseDelayTime.getValue());
 

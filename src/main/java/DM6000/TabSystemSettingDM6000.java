@@ -77,11 +77,11 @@ public class TabSystemSettingDM6000 extends PanelSuper
 
         if (modelRefDM6000 != null)
         {
-            boolean thirProdSetting = (modelRefDM6000.get_thirdProdTempEnable() == 1) ? true : false;
-            jLabelThirdProdTempSetting.setVisible(thirProdSetting);
-            jTxtFieldThirdProdTemp.setVisible(thirProdSetting);
-            jLabelDegrees3.setVisible(thirProdSetting);
-            thirdprodtempSettinglimit.setVisible(thirProdSetting);
+            boolean thirdProdSetting = (modelRefDM6000.get_thirdProdTempEnable() == 1);
+            jLabelThirdProdTempSetting.setVisible(thirdProdSetting);
+            jTxtFieldThirdProdTemp.setVisible(thirdProdSetting);
+            jLabelDegrees3.setVisible(thirdProdSetting);
+            thirdprodtempSettinglimit.setVisible(thirdProdSetting);
         }
     }
 
@@ -229,8 +229,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
             //when unit is imperial.
             if (modelRefDM6000.getUnitType() == SETUPDM6000Class.UNITSAE)
             {
-                int iGallons = SETUPDM6000Class.UpdateWaterVolsToGallons(iValue);
-                iValue = iGallons;
+                iValue = SETUPDM6000Class.UpdateWaterVolsToGallons(iValue);
             }
 
             //Synchronise limits and unit of measure units
@@ -260,8 +259,8 @@ public class TabSystemSettingDM6000 extends PanelSuper
             // The store path parses the item text rather than taking the index. The two agree only
             // while the items stay the strings "0" to "2" in that order.
             modelRefDM6000.set_externSolEnable(Integer.parseInt(jComboSoleniod.getSelectedItem().toString()));
-            modelRefDM6000.setSignalDispEnable((byte) (jSignalDisplayEnable.isSelected() ? 1 : 0));
-            modelRefDM6000.set_shiftTimesEnableEnable((byte) (jChkboxShiftTimes.isSelected() ? 1 : 0));
+            modelRefDM6000.setSignalDispEnable((jSignalDisplayEnable.isSelected() ? 1 : 0));
+            modelRefDM6000.set_shiftTimesEnableEnable((jChkboxShiftTimes.isSelected() ? 1 : 0));
 
             byte bytes[] = null;
             try
@@ -312,8 +311,7 @@ public class TabSystemSettingDM6000 extends PanelSuper
             //value is shown in gallon and held in litres.
             if (modelRefDM6000.getUnitType() == SETUPDM6000Class.UNITSAE)
             {
-                int iLitre = SETUPDM6000Class.UpdateWaterVolsToLitres(iValue);
-                iValue = iLitre;
+                iValue = SETUPDM6000Class.UpdateWaterVolsToLitres(iValue);
             }
             modelRefDM6000.set_waterUsageCycle(iValue);
 

@@ -116,9 +116,9 @@ public class TimeControl extends JPanel {
      * enabled.
      */
     public void SetTime(char hr, char mn, char sec){
-        combos[0].setSelectedIndex((int) hr);
-        combos[1].setSelectedIndex((int) mn);
-        combos[2].setSelectedIndex((int) sec);
+        combos[0].setSelectedIndex(hr);
+        combos[1].setSelectedIndex(mn);
+        combos[2].setSelectedIndex(sec);
 
     }
 
