@@ -200,7 +200,7 @@ public class TabPumpSettingsPanelDM6000 extends PanelSuper implements ComponentL
     //==============================================================================
     class PumpSettingModel extends AbstractTableModel {
         /**
-         * Must match columnNames.length. initColumnSizes also assumes 8 columns.
+         * Must match columnNames.length. initColumnSizes sizes this many columns.
          */
         private int MAX_COLS = 8;
 
@@ -555,8 +555,8 @@ public class TabPumpSettingsPanelDM6000 extends PanelSuper implements ComponentL
         table.setRowHeight(20);
         // Example: a 800-pixel panel gives 100 pixels per column and 200 for the date column. A
         // column is widened further if its longValues sample needs more.
-        int iWidthPerCol = getWidth() / 8;
-        for (int i = 0; i < 8; i++) {
+        int iWidthPerCol = getWidth() / model.MAX_COLS;
+        for (int i = 0; i < model.MAX_COLS; i++) {
             column = table.getColumnModel().getColumn(i);
             comp = headerRenderer.getTableCellRendererComponent(
                     null, column.getHeaderValue(),

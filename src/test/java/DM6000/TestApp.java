@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Builds what Configurator's constructor builds past its licence check, in the same order, so the
- * jobs run as the program joins them.
+ * tests drive the objects the program itself builds.
  */
 class TestApp
 {

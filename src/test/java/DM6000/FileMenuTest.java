@@ -18,7 +18,7 @@ import org.junit.rules.TemporaryFolder;
  * File > New, Open, Save and Exit's check, run as Configurator's menu handler runs them. No
  * dialog or file chooser opens: a first file is written as Save As writes one.
  */
-public class FileJobsTest
+public class FileMenuTest
 {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
