@@ -234,7 +234,7 @@ public class TabProgramSettingDM6000 extends PanelSuper {
 
    		 		// The rinse feed option is not written here; the radio button handlers store it in
    		 		// the model as soon as a button is clicked.
-   		 		modelRefDM6000.set_detergInitChargeTime((byte)jTxtFieldDetergentinitialCharge.getValue());
+   		 		modelRefDM6000.set_detergInitChargeTime(jTxtFieldDetergentinitialCharge.getValue());
    		 		modelRefDM6000.setDetDoseTime((byte)jTxtFieldDetergentoverDose.getValue());
    		 		modelRefDM6000.setDetDoseInterval((byte)jTxtFieldDetergentDoseInterval.getValue());
    		 		modelRefDM6000.setLowDetThreshold((byte)jTxtFieldLowDetergentLevel.getValue());

@@ -133,11 +133,15 @@ public class TabsTest
         TestApp app = new TestApp();
         TabProgramSettingDM6000 program = app.tabs.tabProgram;
         program.jTxtFieldSanitizerPumpSpeedProbeless.setText("95");
+        // Past a signed byte's 127.
+        program.jTxtFieldDetergentinitialCharge.setText("150");
         // A half step typed with two decimals.
         program.jTxtFieldRinsePumpSpeed.setText("12.5");
         program.jTxtFieldRinsePumpSpeed.getDocument().insertString(4, "0", null);
         app.tabs.storeAllPanels();
         assertEquals(95, app.model.get_thirdPumpSpeed());
+        assertEquals(150, app.model.getDetergInitChargeTime());
+        assertTrue(app.model.getDetergInitChargeTimeString().startsWith("150 "));
         assertEquals(12.5f, app.model.get_RinsePumpSpeed(), 0.001f);
         assertEquals("12.50", program.jTxtFieldRinsePumpSpeed.getText());
 
